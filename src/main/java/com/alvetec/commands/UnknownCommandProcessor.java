@@ -1,0 +1,8 @@
+package com.alvetec.commands;
+
+public class UnknownCommandProcessor extends CommandProcessor {
+    @Override
+    public void process() throws Exception {
+        throwCommandProcessingException("command had an unknown type");
+    }
+}

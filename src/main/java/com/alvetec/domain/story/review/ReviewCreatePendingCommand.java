@@ -1,0 +1,23 @@
+package com.alvetec.domain.story.review;
+
+import com.alvetec.model.commands.CommandType;
+import com.alvetec.model.commands.pending.PendingCommand;
+
+import lombok.AllArgsConstructor;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
+
+@EqualsAndHashCode
+@ToString
+@AllArgsConstructor
+public class ReviewCreatePendingCommand implements PendingCommand {
+
+    private final long storyId;
+    private final long reviewTypeId;
+
+    @Override
+    public CommandType getCommandType() {
+        return CommandType.REVIEW_CREATE;
+    }
+
+}

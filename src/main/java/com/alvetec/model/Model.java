@@ -1,0 +1,5 @@
+package com.alvetec.model;
+
+public interface Model {
+    public long getId();
+}

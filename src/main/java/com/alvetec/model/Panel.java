@@ -1,0 +1,9 @@
+package com.alvetec.model;
+
+public enum Panel {
+  BACKLOG,
+  ICEBOX,
+  EPICS,
+  DONE,
+  MY_WORK
+}

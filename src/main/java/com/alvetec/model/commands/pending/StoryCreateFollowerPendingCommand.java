@@ -1,0 +1,20 @@
+package com.alvetec.model.commands.pending;
+
+import com.alvetec.model.commands.CommandType;
+
+import lombok.EqualsAndHashCode;
+import lombok.RequiredArgsConstructor;
+import lombok.ToString;
+
+@RequiredArgsConstructor
+@EqualsAndHashCode
+@ToString
+public class StoryCreateFollowerPendingCommand implements PendingCommand {
+    private final long personId;
+    private final long storyId;
+
+    @Override
+    public CommandType getCommandType() {
+        return CommandType.FOLLOWER_CREATE;
+    }
+}

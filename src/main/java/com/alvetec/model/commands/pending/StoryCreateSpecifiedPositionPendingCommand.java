@@ -1,0 +1,28 @@
+package com.alvetec.model.commands.pending;
+
+import com.alvetec.model.Story;
+import com.alvetec.model.commands.CommandType;
+
+import java.util.List;
+
+import lombok.EqualsAndHashCode;
+import lombok.NonNull;
+import lombok.RequiredArgsConstructor;
+import lombok.ToString;
+
+@RequiredArgsConstructor
+@EqualsAndHashCode
+@ToString
+public class StoryCreateSpecifiedPositionPendingCommand implements PendingCommand {
+    private final String name;
+    private final String description;
+    private final Story.StoryType storyType;
+    private final Story.StoryState currentState;
+    private final @NonNull List<Long> labelIds;
+    private final Long beforeId;
+
+    @Override
+    public CommandType getCommandType() {
+        return CommandType.STORY_CREATE;
+    }
+}

@@ -1,0 +1,21 @@
+package com.alvetec.model.commands.pending;
+
+import com.alvetec.model.Story;
+import com.alvetec.model.commands.CommandType;
+
+import lombok.EqualsAndHashCode;
+import lombok.RequiredArgsConstructor;
+import lombok.ToString;
+
+@RequiredArgsConstructor
+@EqualsAndHashCode
+@ToString
+public class StoryUpdateCurrentStatePendingCommand implements PendingCommand {
+    private final long id;
+    private final Story.StoryState currentState;
+
+    @Override
+    public CommandType getCommandType() {
+        return CommandType.STORY_UPDATE;
+    }
+}

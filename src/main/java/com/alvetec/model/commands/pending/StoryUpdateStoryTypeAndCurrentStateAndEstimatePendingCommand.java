@@ -1,0 +1,23 @@
+package com.alvetec.model.commands.pending;
+
+import com.alvetec.model.Story;
+import com.alvetec.model.commands.CommandType;
+
+import lombok.EqualsAndHashCode;
+import lombok.RequiredArgsConstructor;
+import lombok.ToString;
+
+@RequiredArgsConstructor
+@EqualsAndHashCode
+@ToString
+public class StoryUpdateStoryTypeAndCurrentStateAndEstimatePendingCommand implements PendingCommand {
+    private final long id;
+    private final Story.StoryType storyType;
+    private final Story.StoryState currentState;
+    private final int estimate;
+
+    @Override
+    public CommandType getCommandType() {
+        return CommandType.STORY_UPDATE;
+    }
+}

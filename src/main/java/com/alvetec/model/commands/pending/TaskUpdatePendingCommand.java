@@ -1,0 +1,22 @@
+package com.alvetec.model.commands.pending;
+
+import com.alvetec.model.commands.CommandType;
+
+import lombok.EqualsAndHashCode;
+import lombok.RequiredArgsConstructor;
+import lombok.ToString;
+
+@RequiredArgsConstructor
+@EqualsAndHashCode
+@ToString
+public class TaskUpdatePendingCommand implements PendingCommand {
+
+    private final long id;
+    private final long storyId;
+    private final String description;
+
+    @Override
+    public CommandType getCommandType() {
+        return CommandType.TASK_UPDATE;
+    }
+}

@@ -1,0 +1,74 @@
+package com.alvetec.presenter;
+
+import com.google.gson.Gson;
+import com.alvetec.provider.CommandProvider;
+import com.alvetec.provider.HappeningProvider;
+import com.alvetec.provider.LayoutSnapshotProvider;
+import com.alvetec.provider.PreferencesProvider;
+import com.alvetec.provider.ProjectProvider;
+import com.alvetec.provider.ViewStateProvider;
+import com.alvetec.util.SyncUtil;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import rx.Scheduler;
+
+public final class CreateEpicLabelEditorPresenter_MembersInjector implements MembersInjector<CreateEpicLabelEditorPresenter> {
+  private final Provider<Scheduler> ioSchedulerProvider;
+  private final Provider<Scheduler> mainThreadSchedulerProvider;
+  private final Provider<Gson> gsonProvider;
+  private final Provider<PreferencesProvider> preferencesProvider;
+  private final Provider<ProjectProvider> projectProvider;
+  private final Provider<HappeningProvider> syncProvider;
+  private final Provider<SyncUtil> syncUtilProvider;
+  private final Provider<CommandProvider> commandProvider;
+  private final Provider<ViewStateProvider> viewStateProvider;
+  private final Provider<LayoutSnapshotProvider> layoutSnapshotProvider;
+  private final Provider<ProjectProvider> projectProvider2;
+  private final Provider<Gson> gsonProvider2;
+
+  public CreateEpicLabelEditorPresenter_MembersInjector(Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> mainThreadSchedulerProvider, Provider<Gson> gsonProvider, Provider<PreferencesProvider> preferencesProvider, Provider<ProjectProvider> projectProvider, Provider<HappeningProvider> syncProvider, Provider<SyncUtil> syncUtilProvider, Provider<CommandProvider> commandProvider, Provider<ViewStateProvider> viewStateProvider, Provider<LayoutSnapshotProvider> layoutSnapshotProvider, Provider<ProjectProvider> projectProvider2, Provider<Gson> gsonProvider2) {
+    this.ioSchedulerProvider = ioSchedulerProvider;
+    this.mainThreadSchedulerProvider = mainThreadSchedulerProvider;
+    this.gsonProvider = gsonProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.projectProvider = projectProvider;
+    this.syncProvider = syncProvider;
+    this.syncUtilProvider = syncUtilProvider;
+    this.commandProvider = commandProvider;
+    this.viewStateProvider = viewStateProvider;
+    this.layoutSnapshotProvider = layoutSnapshotProvider;
+    this.projectProvider2 = projectProvider2;
+    this.gsonProvider2 = gsonProvider2;
+  }
+
+  public static MembersInjector<CreateEpicLabelEditorPresenter> create(Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> mainThreadSchedulerProvider, Provider<Gson> gsonProvider, Provider<PreferencesProvider> preferencesProvider, Provider<ProjectProvider> projectProvider, Provider<HappeningProvider> syncProvider, Provider<SyncUtil> syncUtilProvider, Provider<CommandProvider> commandProvider, Provider<ViewStateProvider> viewStateProvider, Provider<LayoutSnapshotProvider> layoutSnapshotProvider, Provider<ProjectProvider> projectProvider2, Provider<Gson> gsonProvider2) {
+    return new CreateEpicLabelEditorPresenter_MembersInjector(ioSchedulerProvider, mainThreadSchedulerProvider, gsonProvider, preferencesProvider, projectProvider, syncProvider, syncUtilProvider, commandProvider, viewStateProvider, layoutSnapshotProvider, projectProvider2, gsonProvider2);
+  }
+
+  @Override
+  public void injectMembers(CreateEpicLabelEditorPresenter instance) {
+    BasePresenter_MembersInjector.injectIoScheduler(instance, ioSchedulerProvider.get());
+    BasePresenter_MembersInjector.injectMainThreadScheduler(instance, mainThreadSchedulerProvider.get());
+    BasePresenter_MembersInjector.injectGson(instance, gsonProvider.get());
+    BasePresenter_MembersInjector.injectPreferencesProvider(instance, preferencesProvider.get());
+    BasePresenter_MembersInjector.injectProjectProvider(instance, projectProvider.get());
+    BasePresenter_MembersInjector.injectSyncProvider(instance, syncProvider.get());
+    BasePresenter_MembersInjector.injectSyncUtil(instance, syncUtilProvider.get());
+    BasePresenter_MembersInjector.injectCommandProvider(instance, commandProvider.get());
+    BasePresenter_MembersInjector.injectViewStateProvider(instance, viewStateProvider.get());
+    BasePresenter_MembersInjector.injectLayoutSnapshotProvider(instance, layoutSnapshotProvider.get());
+    injectProjectProvider(instance, projectProvider2.get());
+    injectGson(instance, gsonProvider2.get());
+  }
+
+  public static void injectProjectProvider(CreateEpicLabelEditorPresenter instance, ProjectProvider projectProvider) {
+    instance.projectProvider = projectProvider;
+  }
+
+  public static void injectGson(CreateEpicLabelEditorPresenter instance, Gson gson) {
+    instance.gson = gson;
+  }
+}

@@ -1,0 +1,125 @@
+package com.alvetec.presenter;
+
+import com.google.gson.Gson;
+import com.alvetec.provider.CommandProvider;
+import com.alvetec.provider.HappeningProvider;
+import com.alvetec.provider.LayoutSnapshotProvider;
+import com.alvetec.provider.PreferencesProvider;
+import com.alvetec.provider.ProjectProvider;
+import com.alvetec.provider.StoryProvider;
+import com.alvetec.provider.ViewStateProvider;
+import com.alvetec.util.SyncUtil;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import rx.Scheduler;
+
+public final class OwnerEditorPresenter_MembersInjector
+    implements MembersInjector<OwnerEditorPresenter> {
+  private final Provider<Scheduler> ioSchedulerProvider;
+
+  private final Provider<Scheduler> mainThreadSchedulerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<PreferencesProvider> preferencesProvider;
+
+  private final Provider<ProjectProvider> projectProvider;
+
+  private final Provider<HappeningProvider> syncProvider;
+
+  private final Provider<SyncUtil> syncUtilProvider;
+
+  private final Provider<CommandProvider> commandProvider;
+
+  private final Provider<ViewStateProvider> viewStateProvider;
+
+  private final Provider<LayoutSnapshotProvider> layoutSnapshotProvider;
+
+  private final Provider<ProjectProvider> ownerProjectProvider;
+
+  private final Provider<StoryProvider> storyProvider;
+
+  public OwnerEditorPresenter_MembersInjector(
+      final Provider<Scheduler> ioSchedulerProvider,
+      final Provider<Scheduler> mainThreadSchedulerProvider,
+      final Provider<Gson> gsonProvider,
+      final Provider<PreferencesProvider> preferencesProvider,
+      final Provider<ProjectProvider> projectProvider,
+      final Provider<HappeningProvider> syncProvider,
+      final Provider<SyncUtil> syncUtilProvider,
+      final Provider<CommandProvider> commandProvider,
+      final Provider<ViewStateProvider> viewStateProvider,
+      final Provider<LayoutSnapshotProvider> layoutSnapshotProvider,
+      final Provider<ProjectProvider> ownerProjectProvider,
+      final Provider<StoryProvider> storyProvider) {
+    this.ioSchedulerProvider = ioSchedulerProvider;
+    this.mainThreadSchedulerProvider = mainThreadSchedulerProvider;
+    this.gsonProvider = gsonProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.projectProvider = projectProvider;
+    this.syncProvider = syncProvider;
+    this.syncUtilProvider = syncUtilProvider;
+    this.commandProvider = commandProvider;
+    this.viewStateProvider = viewStateProvider;
+    this.layoutSnapshotProvider = layoutSnapshotProvider;
+    this.ownerProjectProvider = ownerProjectProvider;
+    this.storyProvider = storyProvider;
+  }
+
+  public static MembersInjector<OwnerEditorPresenter> create(
+      final Provider<Scheduler> ioSchedulerProvider,
+      final Provider<Scheduler> mainThreadSchedulerProvider,
+      final Provider<Gson> gsonProvider,
+      final Provider<PreferencesProvider> preferencesProvider,
+      final Provider<ProjectProvider> projectProvider,
+      final Provider<HappeningProvider> syncProvider,
+      final Provider<SyncUtil> syncUtilProvider,
+      final Provider<CommandProvider> commandProvider,
+      final Provider<ViewStateProvider> viewStateProvider,
+      final Provider<LayoutSnapshotProvider> layoutSnapshotProvider,
+      final Provider<ProjectProvider> ownerProjectProvider,
+      final Provider<StoryProvider> storyProvider) {
+    return new OwnerEditorPresenter_MembersInjector(
+        ioSchedulerProvider,
+        mainThreadSchedulerProvider,
+        gsonProvider,
+        preferencesProvider,
+        projectProvider,
+        syncProvider,
+        syncUtilProvider,
+        commandProvider,
+        viewStateProvider,
+        layoutSnapshotProvider,
+        ownerProjectProvider,
+        storyProvider);
+  }
+
+  @Override
+  public void injectMembers(final OwnerEditorPresenter instance) {
+    BasePresenter_MembersInjector.injectIoScheduler(instance, ioSchedulerProvider.get());
+    BasePresenter_MembersInjector.injectMainThreadScheduler(instance, mainThreadSchedulerProvider.get());
+    BasePresenter_MembersInjector.injectGson(instance, gsonProvider.get());
+    BasePresenter_MembersInjector.injectPreferencesProvider(instance, preferencesProvider.get());
+    BasePresenter_MembersInjector.injectProjectProvider(instance, projectProvider.get());
+    BasePresenter_MembersInjector.injectSyncProvider(instance, syncProvider.get());
+    BasePresenter_MembersInjector.injectSyncUtil(instance, syncUtilProvider.get());
+    BasePresenter_MembersInjector.injectCommandProvider(instance, commandProvider.get());
+    BasePresenter_MembersInjector.injectViewStateProvider(instance, viewStateProvider.get());
+    BasePresenter_MembersInjector.injectLayoutSnapshotProvider(instance, layoutSnapshotProvider.get());
+    injectProjectProvider(instance, ownerProjectProvider.get());
+    injectStoryProvider(instance, storyProvider.get());
+  }
+
+  public static void injectProjectProvider(final OwnerEditorPresenter instance,
+      final ProjectProvider projectProvider) {
+    instance.projectProvider = projectProvider;
+  }
+
+  public static void injectStoryProvider(final OwnerEditorPresenter instance,
+      final StoryProvider storyProvider) {
+    instance.storyProvider = storyProvider;
+  }
+}

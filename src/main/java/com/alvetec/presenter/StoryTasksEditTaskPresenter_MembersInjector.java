@@ -1,0 +1,120 @@
+package com.alvetec.presenter;
+
+import com.google.gson.Gson;
+import com.alvetec.provider.CommandProvider;
+import com.alvetec.provider.HappeningProvider;
+import com.alvetec.provider.LayoutSnapshotProvider;
+import com.alvetec.provider.PreferencesProvider;
+import com.alvetec.provider.ProjectProvider;
+import com.alvetec.provider.StoryProvider;
+import com.alvetec.provider.ViewStateProvider;
+import com.alvetec.util.AnalyticsUtil;
+import com.alvetec.util.SyncUtil;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import rx.Scheduler;
+
+public final class StoryTasksEditTaskPresenter_MembersInjector implements MembersInjector<StoryTasksEditTaskPresenter> {
+  private final Provider<Scheduler> ioSchedulerProvider;
+
+  private final Provider<Scheduler> mainThreadSchedulerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<PreferencesProvider> preferencesProvider;
+
+  private final Provider<ProjectProvider> projectProvider;
+
+  private final Provider<HappeningProvider> syncProvider;
+
+  private final Provider<SyncUtil> syncUtilProvider;
+
+  private final Provider<CommandProvider> commandProvider;
+
+  private final Provider<ViewStateProvider> viewStateProvider;
+
+  private final Provider<LayoutSnapshotProvider> layoutSnapshotProvider;
+
+  private final Provider<StoryProvider> storyProvider;
+
+  private final Provider<AnalyticsUtil> analyticsUtilProvider;
+
+  public StoryTasksEditTaskPresenter_MembersInjector(
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainThreadSchedulerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<PreferencesProvider> preferencesProvider,
+      Provider<ProjectProvider> projectProvider,
+      Provider<HappeningProvider> syncProvider,
+      Provider<SyncUtil> syncUtilProvider,
+      Provider<CommandProvider> commandProvider,
+      Provider<ViewStateProvider> viewStateProvider,
+      Provider<LayoutSnapshotProvider> layoutSnapshotProvider,
+      Provider<StoryProvider> storyProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider) {
+    this.ioSchedulerProvider = ioSchedulerProvider;
+    this.mainThreadSchedulerProvider = mainThreadSchedulerProvider;
+    this.gsonProvider = gsonProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.projectProvider = projectProvider;
+    this.syncProvider = syncProvider;
+    this.syncUtilProvider = syncUtilProvider;
+    this.commandProvider = commandProvider;
+    this.viewStateProvider = viewStateProvider;
+    this.layoutSnapshotProvider = layoutSnapshotProvider;
+    this.storyProvider = storyProvider;
+    this.analyticsUtilProvider = analyticsUtilProvider;
+  }
+
+  public static MembersInjector<StoryTasksEditTaskPresenter> create(
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainThreadSchedulerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<PreferencesProvider> preferencesProvider,
+      Provider<ProjectProvider> projectProvider,
+      Provider<HappeningProvider> syncProvider,
+      Provider<SyncUtil> syncUtilProvider,
+      Provider<CommandProvider> commandProvider,
+      Provider<ViewStateProvider> viewStateProvider,
+      Provider<LayoutSnapshotProvider> layoutSnapshotProvider,
+      Provider<StoryProvider> storyProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider) {
+    return new StoryTasksEditTaskPresenter_MembersInjector(
+        ioSchedulerProvider, 
+        mainThreadSchedulerProvider, 
+        gsonProvider, 
+        preferencesProvider, 
+        projectProvider, 
+        syncProvider, 
+        syncUtilProvider, 
+        commandProvider, 
+        viewStateProvider, 
+        layoutSnapshotProvider, 
+        storyProvider, 
+        analyticsUtilProvider);
+  }
+
+  @Override
+  public void injectMembers(StoryTasksEditTaskPresenter instance) {
+    BasePresenter_MembersInjector.injectIoScheduler(instance, ioSchedulerProvider.get());
+    BasePresenter_MembersInjector.injectMainThreadScheduler(instance, mainThreadSchedulerProvider.get());
+    BasePresenter_MembersInjector.injectGson(instance, gsonProvider.get());
+    BasePresenter_MembersInjector.injectPreferencesProvider(instance, preferencesProvider.get());
+    BasePresenter_MembersInjector.injectProjectProvider(instance, projectProvider.get());
+    BasePresenter_MembersInjector.injectSyncProvider(instance, syncProvider.get());
+    BasePresenter_MembersInjector.injectSyncUtil(instance, syncUtilProvider.get());
+    BasePresenter_MembersInjector.injectCommandProvider(instance, commandProvider.get());
+    BasePresenter_MembersInjector.injectViewStateProvider(instance, viewStateProvider.get());
+    BasePresenter_MembersInjector.injectLayoutSnapshotProvider(instance, layoutSnapshotProvider.get());
+    EditTextFullscreenPresenter_MembersInjector.injectStoryProvider(instance, storyProvider.get());
+    injectAnalyticsUtil(instance, analyticsUtilProvider.get());
+  }
+
+  public static void injectAnalyticsUtil(StoryTasksEditTaskPresenter instance,
+      AnalyticsUtil analyticsUtil) {
+    instance.analyticsUtil = analyticsUtil;
+  }
+}

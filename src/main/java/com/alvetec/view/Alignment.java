@@ -1,0 +1,6 @@
+package com.alvetec.view;
+
+public enum Alignment {
+    LEFT,
+    RIGHT,
+}
