@@ -1,0 +1,25 @@
+package com.alvetec.model;
+
+import java.io.Serializable;
+
+import lombok.AllArgsConstructor;
+import lombok.Builder;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+@Data
+@Builder(toBuilder = true)
+@NoArgsConstructor
+@AllArgsConstructor
+public class Blocker implements Serializable, Model {
+
+    private long id;
+    private long storyId;
+    private String description;
+    private boolean resolved;
+    private long personId;
+    private long createdAt;
+
+    @ApiIgnore
+    private boolean deleted;
+}

@@ -1,0 +1,5 @@
+package com.alvetec.model;
+
+public interface Callback {
+    void call();
+}

@@ -1,0 +1,7 @@
+package com.alvetec.model;
+
+import java.util.List;
+
+public interface Commentable {
+    List<Comment> getComments();
+}

@@ -1,0 +1,4 @@
+package com.alvetec.model;
+
+public class RecoveryCodeModel {
+}

@@ -1,0 +1,10 @@
+package com.alvetec.model;
+
+import java.io.Serializable;
+
+import lombok.Getter;
+
+@Getter
+public class SamlConfig implements Serializable {
+    String redirectUrl;
+}

@@ -1,0 +1,23 @@
+package com.alvetec.model.commands.pending;
+
+import com.alvetec.model.FileAttachment;
+import com.alvetec.model.commands.CommandType;
+
+import java.util.List;
+
+import lombok.Data;
+
+@Data
+public class EpicCommentUpdatePendingCommand implements PendingCommand {
+
+    private final long id;
+    private final long epicId;
+    private final String text;
+    private final List<FileAttachment> fileAttachmentsToAdd;
+    private final List<Long> fileAttachmentIdsToRemove;
+
+    @Override
+    public CommandType getCommandType() {
+        return CommandType.COMMENT_UPDATE;
+    }
+}
