@@ -31,7 +31,9 @@ public class UriRoutingActivity extends BaseActivity implements UriRoutingPresen
         presenter = presenterFactory.createPresenter(this);
 
         Uri data = getIntent().getData();
-        presenter.handleUri(data);
+        if (data != null) {
+            presenter.handleUri(data);
+        }
     }
 
     @Override

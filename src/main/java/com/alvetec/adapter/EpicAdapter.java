@@ -177,7 +177,7 @@ public class EpicAdapter extends DragItemAdapter<PanelItem, DragItemAdapter.View
 
     // DragItemAdapter
     @Override
-    public long getItemId(int position) {
+    public long getUniqueItemId(int position) {
         return panelItems.get(position).getPanelItemId();
     }
 

@@ -274,7 +274,7 @@ public class EpicStoryAdapter extends ProjectPanelFragmentAdapter<PanelItem> {
     }
 
     @Override
-    public long getItemId(int position) {
+    public long getUniqueItemId(int position) {
         return panelItems.get(position).getPanelItemId();
     }
 

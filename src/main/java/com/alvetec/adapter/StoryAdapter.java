@@ -236,7 +236,7 @@ public class StoryAdapter extends ProjectPanelFragmentAdapter<PanelItem> {
     }
 
     @Override
-    public long getItemId(int position) {
+    public long getUniqueItemId(int position) {
         return panelItems.get(position).getPanelItemId();
     }
 

@@ -3,152 +3,511 @@ package com.alvetec.component;
 import android.accounts.AccountManager;
 import android.content.Context;
 
-import com.google.gson.Gson;
-import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import com.alvetec.AlveTecApplication;
+import com.alvetec.AlveTecApplication_MembersInjector;
+import com.alvetec.account.AccountAuthenticator;
+import com.alvetec.account.AccountAuthenticator_MembersInjector;
+import com.alvetec.activity.AttachmentGalleryActivity;
+import com.alvetec.activity.AttachmentGalleryActivity_MembersInjector;
+import com.alvetec.activity.BaseActivity;
+import com.alvetec.activity.BaseActivity_MembersInjector;
+import com.alvetec.activity.ContinueAsUserActivity;
+import com.alvetec.activity.ContinueAsUserActivity_MembersInjector;
+import com.alvetec.activity.DrawerActivity;
+import com.alvetec.activity.DrawerActivity_MembersInjector;
+import com.alvetec.activity.EditBlockerActivity;
+import com.alvetec.activity.EditBlockerActivity_MembersInjector;
+import com.alvetec.activity.EditCommentActivity;
+import com.alvetec.activity.EditCommentActivity_MembersInjector;
+import com.alvetec.activity.EditTextFullscreenActivity;
+import com.alvetec.activity.EditTextFullscreenActivity_MembersInjector;
+import com.alvetec.activity.EpicActivity;
+import com.alvetec.activity.EpicActivity_MembersInjector;
+import com.alvetec.activity.EpicCreateActivity;
+import com.alvetec.activity.EpicCreateActivity_MembersInjector;
+import com.alvetec.activity.EpicLabelListSearchEditorActivity;
+import com.alvetec.activity.EpicLabelListSearchEditorActivity_MembersInjector;
+import com.alvetec.activity.FollowersActivity;
+import com.alvetec.activity.FollowersActivity_MembersInjector;
+import com.alvetec.activity.LabelListSearchEditorActivity;
+import com.alvetec.activity.LabelListSearchEditorActivity_MembersInjector;
+import com.alvetec.activity.ListSearchEditorActivity;
+import com.alvetec.activity.ListSearchEditorActivity_MembersInjector;
+import com.alvetec.activity.NotificationsActivity;
+import com.alvetec.activity.NotificationsActivity_MembersInjector;
+import com.alvetec.activity.OwnerListSearchEditorActivity;
+import com.alvetec.activity.OwnerListSearchEditorActivity_MembersInjector;
+import com.alvetec.activity.PasswordActivity;
+import com.alvetec.activity.PasswordActivity_MembersInjector;
+import com.alvetec.activity.ProjectActivity;
+import com.alvetec.activity.ProjectActivity_MembersInjector;
+import com.alvetec.activity.ProjectSearchActivity;
+import com.alvetec.activity.ProjectSearchActivity_MembersInjector;
+import com.alvetec.activity.RequesterListSearchEditorActivity;
+import com.alvetec.activity.RequesterListSearchEditorActivity_MembersInjector;
+import com.alvetec.activity.SettingsAcknowledgementsActivity;
+import com.alvetec.activity.SettingsAcknowledgementsActivity_MembersInjector;
+import com.alvetec.activity.SettingsActivity;
+import com.alvetec.activity.SettingsActivity_MembersInjector;
+import com.alvetec.activity.SignInOptionsActivity;
+import com.alvetec.activity.SignInOptionsActivity_MembersInjector;
+import com.alvetec.activity.SplashActivity;
+import com.alvetec.activity.SplashActivity_MembersInjector;
+import com.alvetec.activity.StoryActivity;
+import com.alvetec.activity.StoryActivity_MembersInjector;
+import com.alvetec.activity.StoryCreateActivity;
+import com.alvetec.activity.StoryCreateActivity_MembersInjector;
+import com.alvetec.activity.SyncableActivity;
+import com.alvetec.activity.SyncableActivity_MembersInjector;
+import com.alvetec.activity.TwoFactorLoginActivity;
+import com.alvetec.activity.TwoFactorLoginActivity_MembersInjector;
+import com.alvetec.activity.UriRoutingActivity;
+import com.alvetec.activity.UriRoutingActivity_MembersInjector;
+import com.alvetec.activity.UsernameEntryActivity;
+import com.alvetec.activity.UsernameEntryActivity_MembersInjector;
 import com.alvetec.adapter.AttachmentGalleryAdapter;
 import com.alvetec.adapter.CommentsAdapter;
+import com.alvetec.adapter.CommentsAdapter_MembersInjector;
 import com.alvetec.adapter.EpicAdapter;
 import com.alvetec.adapter.EpicPanelPagerAdapter;
 import com.alvetec.adapter.EpicStoryAdapter;
 import com.alvetec.adapter.FilteringPersonAdapter;
+import com.alvetec.adapter.FilteringPersonAdapter_MembersInjector;
 import com.alvetec.adapter.IterationAdapter;
+import com.alvetec.adapter.IterationAdapter_MembersInjector;
 import com.alvetec.adapter.LabelAdapter;
 import com.alvetec.adapter.LabelSelectionAdapter;
 import com.alvetec.adapter.NotificationAdapter;
 import com.alvetec.adapter.OwnerAdapter;
+import com.alvetec.adapter.OwnerAdapter_MembersInjector;
 import com.alvetec.adapter.PersonSelectionAdapter;
+import com.alvetec.adapter.PersonSelectionAdapter_MembersInjector;
 import com.alvetec.adapter.ProjectInfoAdapter;
+import com.alvetec.adapter.ProjectPanelFragmentAdapter_MembersInjector;
 import com.alvetec.adapter.SearchHistoryAdapter;
 import com.alvetec.adapter.StoryAdapter;
 import com.alvetec.adapter.StoryBlockersAdapter;
 import com.alvetec.adapter.StoryBlockingAdapter;
 import com.alvetec.adapter.StoryPanelPagerAdapter;
 import com.alvetec.adapter.StoryTasksAdapter;
+import com.alvetec.adapter.TestProjectPanelFragmentAdapter;
 import com.alvetec.commands.CommandProcessor;
+import com.alvetec.commands.CommandProcessor_MembersInjector;
 import com.alvetec.component.module.AdapterFactoryModule;
+import com.alvetec.component.module.AdapterFactoryModule_ProvidesAttachmentGalleryAdapterFactoryFactory;
+import com.alvetec.component.module.AdapterFactoryModule_ProvidesEpicAdapterFactoryFactory;
+import com.alvetec.component.module.AdapterFactoryModule_ProvidesEpicPanelPagerAdapterFactoryFactory;
+import com.alvetec.component.module.AdapterFactoryModule_ProvidesEpicStoryAdapterFactoryFactory;
+import com.alvetec.component.module.AdapterFactoryModule_ProvidesFilteringPersonAdapterFactoryFactory;
+import com.alvetec.component.module.AdapterFactoryModule_ProvidesIterationAdapterFactoryFactory;
+import com.alvetec.component.module.AdapterFactoryModule_ProvidesLabelSelectionAdapterFactoryFactory;
+import com.alvetec.component.module.AdapterFactoryModule_ProvidesNotificationAdapterFactoryFactory;
+import com.alvetec.component.module.AdapterFactoryModule_ProvidesOwnerAdapterFactoryFactory;
+import com.alvetec.component.module.AdapterFactoryModule_ProvidesPersonSelectionAdapterFactoryFactory;
+import com.alvetec.component.module.AdapterFactoryModule_ProvidesProjectAdapterFactoryFactory;
+import com.alvetec.component.module.AdapterFactoryModule_ProvidesReviewTypeSelectionAdapterFactoryFactory;
+import com.alvetec.component.module.AdapterFactoryModule_ProvidesSearchHistoryAdapterFactoryFactory;
+import com.alvetec.component.module.AdapterFactoryModule_ProvidesSelectedLabelAdapterFactoryFactory;
+import com.alvetec.component.module.AdapterFactoryModule_ProvidesStoryAdapterFactoryFactory;
+import com.alvetec.component.module.AdapterFactoryModule_ProvidesStoryBlockersAdapterFactoryFactory;
+import com.alvetec.component.module.AdapterFactoryModule_ProvidesStoryBlockingAdapterFactoryFactory;
+import com.alvetec.component.module.AdapterFactoryModule_ProvidesStoryCommentsAdapterFactoryFactory;
+import com.alvetec.component.module.AdapterFactoryModule_ProvidesStoryPanelPagerAdapterFactoryFactory;
+import com.alvetec.component.module.AdapterFactoryModule_ProvidesStoryReviewsAdapterFactoryFactory;
+import com.alvetec.component.module.AdapterFactoryModule_ProvidesStoryTasksAdapterFactoryFactory;
 import com.alvetec.component.module.AnalyticsModule;
+import com.alvetec.component.module.AnalyticsModule_ProvidesAnalyticsUtilFactory;
+import com.alvetec.component.module.AnalyticsModule_ProvidesMixpanelAPIFactory;
 import com.alvetec.component.module.ApplicationContextModule;
+import com.alvetec.component.module.ApplicationContextModule_ApplicationContextFactory;
+import com.alvetec.component.module.ApplicationContextModule_ApplicationFactory;
+import com.alvetec.component.module.ApplicationContextModule_ProvidesTimberTreeFactory;
 import com.alvetec.component.module.FragmentFactoryModule;
+import com.alvetec.component.module.FragmentFactoryModule_ProvidesProjectBoardFragmentFactoryFactory;
 import com.alvetec.component.module.HttpModule;
+import com.alvetec.component.module.HttpModule_ProvidesDefaultOkHttpClientFactory;
+import com.alvetec.component.module.HttpModule_ProvidesGsonFactory;
+import com.alvetec.component.module.HttpModule_ProvidesHttpLoggerFactory;
+import com.alvetec.component.module.HttpModule_ProvidesNullableGsonFactory;
+import com.alvetec.component.module.HttpModule_ProvidesNullableGsonRetrofitFactory;
+import com.alvetec.component.module.HttpModule_ProvidesNullableGsonTrackerServiceFactory;
+import com.alvetec.component.module.HttpModule_ProvidesRetrofitFactory;
+import com.alvetec.component.module.HttpModule_ProvidesTrackerOkHttpClientFactory;
+import com.alvetec.component.module.HttpModule_ProvidesTrackerServiceFactory;
 import com.alvetec.component.module.MarkdownModule;
+import com.alvetec.component.module.MarkdownModule_ProvidesBlockerMarkdownConfigFactory;
+import com.alvetec.component.module.MarkdownModule_ProvidesBlockerMarkdownProcessorFactory;
+import com.alvetec.component.module.MarkdownModule_ProvidesCommentMarkdownConfigFactory;
+import com.alvetec.component.module.MarkdownModule_ProvidesCommentMarkdownProcessorFactory;
+import com.alvetec.component.module.MarkdownModule_ProvidesDescriptionMarkdownConfigFactory;
+import com.alvetec.component.module.MarkdownModule_ProvidesDescriptionMarkdownProcessorFactory;
+import com.alvetec.component.module.MarkdownModule_ProvidesStrikethroughTagHandlerFactory;
+import com.alvetec.component.module.MarkdownModule_ProvidesTaskMarkdownConfigFactory;
+import com.alvetec.component.module.MarkdownModule_ProvidesTaskMarkdownProcessorFactory;
+import com.alvetec.component.module.MarkdownModule_ProvidesTitleMarkdownConfigFactory;
+import com.alvetec.component.module.MarkdownModule_ProvidesTitleMarkdownProcessorFactory;
 import com.alvetec.component.module.PresenterFactoryModule;
+import com.alvetec.component.module.PresenterFactoryModule_ProvideTwoFactorLoginPresenterFactoryFactory;
+import com.alvetec.component.module.PresenterFactoryModule_ProvidesAttachmentGalleryFragmentPresenterFactoryFactory;
+import com.alvetec.component.module.PresenterFactoryModule_ProvidesAttachmentGalleryPresenterFactoryFactory;
+import com.alvetec.component.module.PresenterFactoryModule_ProvidesContinueAsUserPresenterFactoryFactory;
+import com.alvetec.component.module.PresenterFactoryModule_ProvidesDrawerPresenterFactoryFactory;
+import com.alvetec.component.module.PresenterFactoryModule_ProvidesEditCommentPresenterFactoryFactory;
+import com.alvetec.component.module.PresenterFactoryModule_ProvidesEpicCreatePresenterFactoryFactory;
+import com.alvetec.component.module.PresenterFactoryModule_ProvidesEpicDetailsEditDescriptionPresenterFactoryFactory;
+import com.alvetec.component.module.PresenterFactoryModule_ProvidesEpicDetailsPresenterFactoryFactory;
+import com.alvetec.component.module.PresenterFactoryModule_ProvidesEpicEditNamePresenterFactoryFactory;
+import com.alvetec.component.module.PresenterFactoryModule_ProvidesEpicLabelEditorPresenterFactoryFactory;
+import com.alvetec.component.module.PresenterFactoryModule_ProvidesEpicPresenterFactoryFactory;
+import com.alvetec.component.module.PresenterFactoryModule_ProvidesEpicStoriesPresenterFactoryFactory;
+import com.alvetec.component.module.PresenterFactoryModule_ProvidesFollowersPresenterFactoryFactory;
+import com.alvetec.component.module.PresenterFactoryModule_ProvidesLabelEditorPresenterFactoryFactory;
+import com.alvetec.component.module.PresenterFactoryModule_ProvidesNotificationsPresenterFactoryFactory;
+import com.alvetec.component.module.PresenterFactoryModule_ProvidesOwnerEditorPresenterFactoryFactory;
+import com.alvetec.component.module.PresenterFactoryModule_ProvidesPasswordPresenterFactoryFactory;
+import com.alvetec.component.module.PresenterFactoryModule_ProvidesProjectBoardPresenterFactoryFactory;
+import com.alvetec.component.module.PresenterFactoryModule_ProvidesProjectPresenterFactoryFactory;
+import com.alvetec.component.module.PresenterFactoryModule_ProvidesProjectSearchPresenterFactoryFactory;
+import com.alvetec.component.module.PresenterFactoryModule_ProvidesRawEpicPresenterFactoryFactory;
+import com.alvetec.component.module.PresenterFactoryModule_ProvidesRawStoryPresenterFactoryFactory;
+import com.alvetec.component.module.PresenterFactoryModule_ProvidesRequesterEditorPresenterFactoryFactory;
+import com.alvetec.component.module.PresenterFactoryModule_ProvidesReviewTypeListPresenterFactoryFactory;
+import com.alvetec.component.module.PresenterFactoryModule_ProvidesReviewerEditorPresenterFactoryFactory;
+import com.alvetec.component.module.PresenterFactoryModule_ProvidesSettingsAcknowledgementPresenterFactoryFactory;
+import com.alvetec.component.module.PresenterFactoryModule_ProvidesSettingsPresenterFactoryFactory;
+import com.alvetec.component.module.PresenterFactoryModule_ProvidesSignInOptionsPresenterFactoryFactory;
+import com.alvetec.component.module.PresenterFactoryModule_ProvidesSplashPresenterFactoryFactory;
+import com.alvetec.component.module.PresenterFactoryModule_ProvidesStoryBlockersEditDescriptionPresenterFactoryFactory;
+import com.alvetec.component.module.PresenterFactoryModule_ProvidesStoryBlockersPresenterFactoryFactory;
+import com.alvetec.component.module.PresenterFactoryModule_ProvidesStoryCommentsPresenterFactoryFactory;
+import com.alvetec.component.module.PresenterFactoryModule_ProvidesStoryCreatePresenterFactoryFactory;
+import com.alvetec.component.module.PresenterFactoryModule_ProvidesStoryDetailsEditDescriptionPresenterFactoryFactory;
+import com.alvetec.component.module.PresenterFactoryModule_ProvidesStoryDetailsPresenterFactoryFactory;
+import com.alvetec.component.module.PresenterFactoryModule_ProvidesStoryEditNamePresenterFactoryFactory;
+import com.alvetec.component.module.PresenterFactoryModule_ProvidesStoryPresenterFactoryFactory;
+import com.alvetec.component.module.PresenterFactoryModule_ProvidesStoryReviewsPresenterFactoryFactory;
+import com.alvetec.component.module.PresenterFactoryModule_ProvidesStoryTasksEditTaskPresenterFactoryFactory;
+import com.alvetec.component.module.PresenterFactoryModule_ProvidesStoryTasksPresenterFactoryFactory;
+import com.alvetec.component.module.PresenterFactoryModule_ProvidesSyncablePresenterFactoryFactory;
+import com.alvetec.component.module.PresenterFactoryModule_ProvidesUriRoutingPresenterFactoryFactory;
+import com.alvetec.component.module.PresenterFactoryModule_ProvidesUsernamePresenterFactoryFactory;
 import com.alvetec.component.module.ProviderModule;
+import com.alvetec.component.module.ProviderModule_ProvidesAccountManagerFactory;
+import com.alvetec.component.module.ProviderModule_ProvidesAccountProviderFactory;
+import com.alvetec.component.module.ProviderModule_ProvidesCommandProviderFactory;
+import com.alvetec.component.module.ProviderModule_ProvidesCurrentUserProviderFactory;
+import com.alvetec.component.module.ProviderModule_ProvidesDBProviderFactory;
+import com.alvetec.component.module.ProviderModule_ProvidesDefaultImageProviderFactory;
+import com.alvetec.component.module.ProviderModule_ProvidesEpicProviderFactory;
+import com.alvetec.component.module.ProviderModule_ProvidesHappeningProviderFactory;
+import com.alvetec.component.module.ProviderModule_ProvidesIterationProviderFactory;
+import com.alvetec.component.module.ProviderModule_ProvidesLayoutSnapshotProviderFactory;
+import com.alvetec.component.module.ProviderModule_ProvidesNotificationProviderFactory;
+import com.alvetec.component.module.ProviderModule_ProvidesPreferencesProviderFactory;
+import com.alvetec.component.module.ProviderModule_ProvidesProjectProviderFactory;
+import com.alvetec.component.module.ProviderModule_ProvidesPushRegistrationProviderFactory;
+import com.alvetec.component.module.ProviderModule_ProvidesSearchHistoryProviderFactory;
+import com.alvetec.component.module.ProviderModule_ProvidesStoryProviderFactory;
+import com.alvetec.component.module.ProviderModule_ProvidesTimeProviderFactory;
+import com.alvetec.component.module.ProviderModule_ProvidesUUIDProviderFactory;
+import com.alvetec.component.module.ProviderModule_ProvidesViewStateProviderFactory;
 import com.alvetec.component.module.SchedulerModule;
+import com.alvetec.component.module.SchedulerModule_ProvidesIOSchedulerFactory;
+import com.alvetec.component.module.SchedulerModule_ProvidesMainSchedulerFactory;
+import com.alvetec.component.module.SchedulerModule_ProvidesSyncSchedulerFactory;
 import com.alvetec.component.module.SelectorModule;
+import com.alvetec.component.module.SelectorModule_ProvidesCurrentUserMembershipRoleSelectorFactory;
+import com.alvetec.component.module.SelectorModule_ProvidesEpicsSelectorFactory;
+import com.alvetec.component.module.SelectorModule_ProvidesIceboxSelectorFactory;
+import com.alvetec.component.module.SelectorModule_ProvidesIterationsSelectorFactory;
+import com.alvetec.component.module.SelectorModule_ProvidesMyWorkSelectorFactory;
 import com.alvetec.component.module.UtilityModule;
+import com.alvetec.component.module.UtilityModule_ProvidesAndroidNotificationUtilFactory;
+import com.alvetec.component.module.UtilityModule_ProvidesAnimationUtilFactory;
+import com.alvetec.component.module.UtilityModule_ProvidesAttachmentImageLoadingUtilFactory;
+import com.alvetec.component.module.UtilityModule_ProvidesClipboardUtilFactory;
+import com.alvetec.component.module.UtilityModule_ProvidesCommandProcessorFactoryFactory;
+import com.alvetec.component.module.UtilityModule_ProvidesCommandsProcessorUtilFactory;
+import com.alvetec.component.module.UtilityModule_ProvidesCrashReporterUtilFactory;
+import com.alvetec.component.module.UtilityModule_ProvidesCustomFontUtilFactory;
+import com.alvetec.component.module.UtilityModule_ProvidesDeviceInfoUtilFactory;
+import com.alvetec.component.module.UtilityModule_ProvidesDialogUtilFactory;
+import com.alvetec.component.module.UtilityModule_ProvidesDownloadManagerUtilFactory;
+import com.alvetec.component.module.UtilityModule_ProvidesDragAndDropHelperFactoryFactory;
+import com.alvetec.component.module.UtilityModule_ProvidesEpicMoveValidatorFactory;
+import com.alvetec.component.module.UtilityModule_ProvidesFirebaseTokenUtilFactory;
+import com.alvetec.component.module.UtilityModule_ProvidesGoogleSignInHelperFactoryFactory;
+import com.alvetec.component.module.UtilityModule_ProvidesIterationCalculationUtilFactory;
+import com.alvetec.component.module.UtilityModule_ProvidesLabelUtilFactory;
+import com.alvetec.component.module.UtilityModule_ProvidesNotificationCategoryUtilFactory;
+import com.alvetec.component.module.UtilityModule_ProvidesNotifyChangeAfterAnimationsWatcherFactoryFactory;
+import com.alvetec.component.module.UtilityModule_ProvidesPersonUtilFactory;
+import com.alvetec.component.module.UtilityModule_ProvidesProjectUtilFactory;
+import com.alvetec.component.module.UtilityModule_ProvidesSnackbarUtilFactory;
+import com.alvetec.component.module.UtilityModule_ProvidesStoryMoveValidatorFactory;
+import com.alvetec.component.module.UtilityModule_ProvidesStoryStateUtilFactory;
+import com.alvetec.component.module.UtilityModule_ProvidesStoryTypeUtilFactory;
+import com.alvetec.component.module.UtilityModule_ProvidesSyncUtilFactory;
+import com.alvetec.component.module.UtilityModule_ProvidesTimeUtilFactory;
+import com.alvetec.component.module.UtilityModule_ProvidesTrackerSignInHelperFactory;
+import com.alvetec.component.module.UtilityModule_ProvidesViewUtilFactory;
+import com.alvetec.component.module.UtilityModule_ProvidesWebViewUtilFactory;
 import com.alvetec.domain.story.review.ReviewTypeListPresenter;
+import com.alvetec.domain.story.review.ReviewTypeListPresenter_MembersInjector;
+import com.alvetec.domain.story.review.ReviewTypeListSearchActivity;
+import com.alvetec.domain.story.review.ReviewTypeListSearchActivity_MembersInjector;
 import com.alvetec.domain.story.review.ReviewTypeSelectionAdapter;
 import com.alvetec.domain.story.review.ReviewerEditorPresenter;
+import com.alvetec.domain.story.review.ReviewerEditorPresenter_MembersInjector;
+import com.alvetec.domain.story.review.ReviewerListSearchEditorActivity;
+import com.alvetec.domain.story.review.ReviewerListSearchEditorActivity_MembersInjector;
+import com.alvetec.domain.story.review.StoryPanelReviewsFragment;
+import com.alvetec.domain.story.review.StoryPanelReviewsFragment_MembersInjector;
 import com.alvetec.domain.story.review.StoryReviewsAdapter;
+import com.alvetec.domain.story.review.StoryReviewsAdapter_MembersInjector;
 import com.alvetec.domain.story.review.StoryReviewsPresenter;
+import com.alvetec.domain.story.review.StoryReviewsPresenter_MembersInjector;
+import com.alvetec.fragment.AttachmentGalleryFragment;
+import com.alvetec.fragment.AttachmentGalleryFragment_MembersInjector;
+import com.alvetec.fragment.BaseFragment;
+import com.alvetec.fragment.BaseFragment_MembersInjector;
+import com.alvetec.fragment.EpicPanelDetailsFragment;
+import com.alvetec.fragment.EpicPanelDetailsFragment_MembersInjector;
+import com.alvetec.fragment.EpicPanelRawFragment;
+import com.alvetec.fragment.EpicPanelRawFragment_MembersInjector;
+import com.alvetec.fragment.EpicPanelStoriesFragment;
+import com.alvetec.fragment.EpicPanelStoriesFragment_MembersInjector;
+import com.alvetec.fragment.PanelCommentsFragment;
+import com.alvetec.fragment.PanelCommentsFragment_MembersInjector;
 import com.alvetec.fragment.ProjectBoardFragment;
+import com.alvetec.fragment.ProjectBoardFragment_MembersInjector;
+import com.alvetec.fragment.StoryPanelBlockersFragment;
+import com.alvetec.fragment.StoryPanelBlockersFragment_MembersInjector;
+import com.alvetec.fragment.StoryPanelDetailsFragment;
+import com.alvetec.fragment.StoryPanelDetailsFragment_MembersInjector;
+import com.alvetec.fragment.StoryPanelRawFragment;
+import com.alvetec.fragment.StoryPanelRawFragment_MembersInjector;
+import com.alvetec.fragment.StoryPanelTasksFragment;
+import com.alvetec.fragment.StoryPanelTasksFragment_MembersInjector;
 import com.alvetec.markdown.MarkdownConfig;
 import com.alvetec.markdown.MarkdownProcessor;
+import com.alvetec.markdown.MarkdownProcessor_MembersInjector;
 import com.alvetec.markdown.strikethrough.StrikethroughTagHandler;
 import com.alvetec.presenter.AttachmentGalleryFragmentPresenter;
+import com.alvetec.presenter.AttachmentGalleryFragmentPresenter_MembersInjector;
 import com.alvetec.presenter.AttachmentGalleryPresenter;
+import com.alvetec.presenter.AttachmentGalleryPresenter_MembersInjector;
+import com.alvetec.presenter.BasePresenter;
+import com.alvetec.presenter.BasePresenter_MembersInjector;
+import com.alvetec.presenter.BaseProjectPanelStoriesPresenter;
+import com.alvetec.presenter.BaseProjectPanelStoriesPresenter_MembersInjector;
 import com.alvetec.presenter.ContinueAsUserPresenter;
+import com.alvetec.presenter.CreateEpicLabelEditorPresenter;
+import com.alvetec.presenter.CreateEpicLabelEditorPresenter_MembersInjector;
 import com.alvetec.presenter.DrawerPresenter;
+import com.alvetec.presenter.DrawerPresenter_MembersInjector;
 import com.alvetec.presenter.EditBlockerPresenter;
+import com.alvetec.presenter.EditBlockerPresenter_MembersInjector;
 import com.alvetec.presenter.EditCommentPresenter;
+import com.alvetec.presenter.EditCommentPresenter_MembersInjector;
+import com.alvetec.presenter.EditEpicLabelEditorPresenter;
+import com.alvetec.presenter.EditEpicLabelEditorPresenter_MembersInjector;
+import com.alvetec.presenter.EditTextFullscreenPresenter;
+import com.alvetec.presenter.EditTextFullscreenPresenter_MembersInjector;
 import com.alvetec.presenter.EpicCreatePresenter;
+import com.alvetec.presenter.EpicCreatePresenter_MembersInjector;
 import com.alvetec.presenter.EpicDetailsEditDescriptionPresenter;
 import com.alvetec.presenter.EpicDetailsPresenter;
+import com.alvetec.presenter.EpicDetailsPresenter_MembersInjector;
 import com.alvetec.presenter.EpicEditNamePresenter;
 import com.alvetec.presenter.EpicLabelEditorPresenter;
 import com.alvetec.presenter.EpicPresenter;
+import com.alvetec.presenter.EpicPresenter_MembersInjector;
 import com.alvetec.presenter.EpicStoriesPresenter;
+import com.alvetec.presenter.EpicStoriesPresenter_MembersInjector;
+import com.alvetec.presenter.EpicsPanelPresenter;
+import com.alvetec.presenter.EpicsPanelPresenter_MembersInjector;
 import com.alvetec.presenter.FollowersPresenter;
 import com.alvetec.presenter.LabelEditorPresenter;
+import com.alvetec.presenter.LabelEditorPresenter_MembersInjector;
 import com.alvetec.presenter.NotificationsPresenter;
+import com.alvetec.presenter.NotificationsPresenter_MembersInjector;
 import com.alvetec.presenter.OwnerEditorPresenter;
+import com.alvetec.presenter.OwnerEditorPresenter_MembersInjector;
 import com.alvetec.presenter.PanelCommentsPresenter;
+import com.alvetec.presenter.PanelCommentsPresenter_MembersInjector;
 import com.alvetec.presenter.PasswordPresenter;
+import com.alvetec.presenter.PasswordPresenter_MembersInjector;
 import com.alvetec.presenter.ProjectBoardPresenter;
+import com.alvetec.presenter.ProjectBoardPresenter_MembersInjector;
 import com.alvetec.presenter.ProjectPresenter;
+import com.alvetec.presenter.ProjectPresenter_MembersInjector;
 import com.alvetec.presenter.ProjectSearchPresenter;
+import com.alvetec.presenter.ProjectSearchPresenter_MembersInjector;
 import com.alvetec.presenter.RawEpicPresenter;
+import com.alvetec.presenter.RawEpicPresenter_MembersInjector;
 import com.alvetec.presenter.RawStoryPresenter;
+import com.alvetec.presenter.RawStoryPresenter_MembersInjector;
 import com.alvetec.presenter.RequesterEditorPresenter;
+import com.alvetec.presenter.RequesterEditorPresenter_MembersInjector;
 import com.alvetec.presenter.SettingsAcknowledgementPresenter;
 import com.alvetec.presenter.SettingsPresenter;
+import com.alvetec.presenter.SettingsPresenter_MembersInjector;
 import com.alvetec.presenter.SignInOptionsPresenter;
+import com.alvetec.presenter.SignInOptionsPresenter_MembersInjector;
 import com.alvetec.presenter.SplashPresenter;
+import com.alvetec.presenter.SplashPresenter_MembersInjector;
 import com.alvetec.presenter.StoryBlockersPresenter;
+import com.alvetec.presenter.StoryBlockersPresenter_MembersInjector;
 import com.alvetec.presenter.StoryCreatePresenter;
+import com.alvetec.presenter.StoryCreatePresenter_MembersInjector;
 import com.alvetec.presenter.StoryDetailsEditDescriptionPresenter;
 import com.alvetec.presenter.StoryDetailsPresenter;
+import com.alvetec.presenter.StoryDetailsPresenter_MembersInjector;
 import com.alvetec.presenter.StoryEditNamePresenter;
 import com.alvetec.presenter.StoryPresenter;
+import com.alvetec.presenter.StoryPresenter_MembersInjector;
 import com.alvetec.presenter.StoryTasksEditTaskPresenter;
+import com.alvetec.presenter.StoryTasksEditTaskPresenter_MembersInjector;
 import com.alvetec.presenter.StoryTasksPresenter;
+import com.alvetec.presenter.StoryTasksPresenter_MembersInjector;
 import com.alvetec.presenter.SyncablePresenter;
+import com.alvetec.presenter.SyncablePresenter_MembersInjector;
 import com.alvetec.presenter.TwoFactorLoginPresenter;
+import com.alvetec.presenter.TwoFactorLoginPresenter_MembersInjector;
 import com.alvetec.presenter.UriRoutingPresenter;
+import com.alvetec.presenter.UriRoutingPresenter_MembersInjector;
 import com.alvetec.presenter.UsernameEntryPresenter;
+import com.alvetec.presenter.UsernameEntryPresenter_MembersInjector;
+import com.alvetec.presenter.UsernamePresenter;
+import com.alvetec.presenter.UsernamePresenter_MembersInjector;
 import com.alvetec.provider.AccountProvider;
+import com.alvetec.provider.AccountProvider_MembersInjector;
 import com.alvetec.provider.CommandProvider;
+import com.alvetec.provider.CommandProvider_MembersInjector;
 import com.alvetec.provider.CurrentUserProvider;
+import com.alvetec.provider.CurrentUserProvider_MembersInjector;
 import com.alvetec.provider.DBProvider;
 import com.alvetec.provider.EpicProvider;
+import com.alvetec.provider.EpicProvider_MembersInjector;
 import com.alvetec.provider.HappeningProvider;
 import com.alvetec.provider.ImageProvider;
+import com.alvetec.provider.IronProvider;
+import com.alvetec.provider.IronProvider_MembersInjector;
 import com.alvetec.provider.IterationProvider;
+import com.alvetec.provider.IterationProvider_MembersInjector;
 import com.alvetec.provider.LayoutSnapshotProvider;
 import com.alvetec.provider.NotificationProvider;
+import com.alvetec.provider.NotificationProvider_MembersInjector;
 import com.alvetec.provider.PreferencesProvider;
 import com.alvetec.provider.ProjectProvider;
+import com.alvetec.provider.ProjectProvider_MembersInjector;
 import com.alvetec.provider.PushRegistrationProvider;
+import com.alvetec.provider.PushRegistrationProvider_MembersInjector;
 import com.alvetec.provider.SearchProvider;
+import com.alvetec.provider.SearchProvider_MembersInjector;
 import com.alvetec.provider.StoryProvider;
+import com.alvetec.provider.StoryProvider_MembersInjector;
 import com.alvetec.provider.TimeProvider;
 import com.alvetec.provider.UUIDProvider;
 import com.alvetec.provider.ViewStateProvider;
 import com.alvetec.selector.CurrentUserMembershipRoleSelector;
+import com.alvetec.selector.CurrentUserMembershipRoleSelector_MembersInjector;
 import com.alvetec.selector.EpicsSelector;
 import com.alvetec.selector.IceboxSelector;
 import com.alvetec.selector.IterationsSelector;
 import com.alvetec.selector.MyWorkSelector;
+import com.alvetec.service.TrackerPushMessageService;
+import com.alvetec.service.TrackerPushMessageService_MembersInjector;
 import com.alvetec.service.TrackerService;
 import com.alvetec.util.AnalyticsUtil;
 import com.alvetec.util.AndroidNotificationUtil;
 import com.alvetec.util.AnimationUtil;
 import com.alvetec.util.AttachmentImageUtil;
+import com.alvetec.util.AttachmentImageUtil_MembersInjector;
 import com.alvetec.util.ClipboardUtil;
 import com.alvetec.util.CommandsProcessorUtil;
+import com.alvetec.util.CommandsProcessorUtil_MembersInjector;
 import com.alvetec.util.CrashReporterUtil;
 import com.alvetec.util.CustomFontUtil;
 import com.alvetec.util.DeviceInfoUtil;
 import com.alvetec.util.DialogUtil;
+import com.alvetec.util.DialogUtil_MembersInjector;
 import com.alvetec.util.DownloadManagerUtil;
+import com.alvetec.util.DownloadManagerUtil_MembersInjector;
 import com.alvetec.util.DragAndDropHelper;
 import com.alvetec.util.EpicMoveValidator;
 import com.alvetec.util.FirebaseTokenUtil;
 import com.alvetec.util.GoogleSignInHelper;
 import com.alvetec.util.IterationCalculationUtil;
 import com.alvetec.util.LabelUtil;
+import com.alvetec.util.LoggingTree;
+import com.alvetec.util.LoggingTree_MembersInjector;
+import com.alvetec.util.MixpanelUtil;
+import com.alvetec.util.MixpanelUtil_MembersInjector;
 import com.alvetec.util.NotificationCategoryUtil;
 import com.alvetec.util.NotifyChangeAfterAnimationsWatcher;
+import com.alvetec.util.NotifyChangeAfterAnimationsWatcher_MembersInjector;
 import com.alvetec.util.PersonUtil;
+import com.alvetec.util.PersonUtil_MembersInjector;
 import com.alvetec.util.ProjectUtil;
+import com.alvetec.util.ProjectUtil_MembersInjector;
 import com.alvetec.util.SnackbarUtil;
 import com.alvetec.util.StoryMoveValidator;
 import com.alvetec.util.StoryStateUtil;
+import com.alvetec.util.StoryStateUtil_MembersInjector;
 import com.alvetec.util.StoryTypeUtil;
 import com.alvetec.util.SyncUtil;
+import com.alvetec.util.SyncUtil_MembersInjector;
 import com.alvetec.util.TimeUtil;
+import com.alvetec.util.TimeUtil_MembersInjector;
 import com.alvetec.util.TrackerSignInHelper;
+import com.alvetec.util.TrackerSignInHelper_MembersInjector;
 import com.alvetec.util.ViewUtil;
+import com.alvetec.util.ViewUtil_MembersInjector;
 import com.alvetec.util.WebViewUtil;
+import com.alvetec.view.CustomFontButton;
+import com.alvetec.view.CustomFontButton_MembersInjector;
+import com.alvetec.view.CustomFontEditText;
+import com.alvetec.view.CustomFontEditText_MembersInjector;
+import com.alvetec.view.CustomFontMultiAutoCompleteTextView;
+import com.alvetec.view.CustomFontMultiAutoCompleteTextView_MembersInjector;
+import com.alvetec.view.CustomFontTextView;
+import com.alvetec.view.CustomFontTextView_MembersInjector;
+import com.alvetec.view.PersonView;
+import com.alvetec.view.PersonView_MembersInjector;
+import com.alvetec.view.StoryNextStateButton;
+import com.alvetec.view.StoryNextStateButton_MembersInjector;
+import com.alvetec.viewholder.EpicViewHolder;
+import com.alvetec.viewholder.EpicViewHolder_MembersInjector;
+import com.alvetec.viewholder.NotificationViewHolder;
+import com.alvetec.viewholder.NotificationViewHolder_MembersInjector;
+import com.alvetec.viewholder.OwnerViewHolder;
+import com.alvetec.viewholder.OwnerViewHolder_MembersInjector;
+import com.alvetec.viewholder.StoryBlockedViewHolder;
+import com.alvetec.viewholder.StoryBlockerEditModeViewHolder;
+import com.alvetec.viewholder.StoryBlockerEditModeViewHolder_MembersInjector;
+import com.alvetec.viewholder.StoryBlockerViewModeViewHolder;
+import com.alvetec.viewholder.StoryBlockerViewModeViewHolder_MembersInjector;
+import com.alvetec.viewholder.StoryTaskEditModeViewHolder;
+import com.alvetec.viewholder.StoryTaskEditModeViewHolder_MembersInjector;
+import com.alvetec.viewholder.StoryTaskViewModeViewHolder;
+import com.alvetec.viewholder.StoryTaskViewModeViewHolder_MembersInjector;
+import com.alvetec.viewholder.StoryViewHolder;
+import com.alvetec.viewholder.StoryViewHolder_MembersInjector;
+import com.alvetec.viewholder.UserCommentViewHolder;
+import com.alvetec.viewholder.UserCommentViewHolder_MembersInjector;
+import com.google.gson.Gson;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
-
 import retrofit2.Retrofit;
-
 import timber.log.Timber;
 
 public final class DaggerApplicationComponent implements ApplicationComponent {
@@ -490,4 +849,3355 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     return new Builder();
   }
 
+    private void initialize(ApplicationContextModule applicationContextModule, HttpModule httpModule, SchedulerModule schedulerModule,
+            ProviderModule providerModule, AdapterFactoryModule adapterFactoryModule, PresenterFactoryModule presenterFactoryModule,
+            FragmentFactoryModule fragmentFactoryModule, UtilityModule utilityModule, AnalyticsModule analyticsModule, MarkdownModule markdownModule,
+            SelectorModule selectorModule) {
+        this.providesDBProvider = DoubleCheck.provider(ProviderModule_ProvidesDBProviderFactory.create(providerModule, this.applicationProvider = DoubleCheck.provider(ApplicationContextModule_ApplicationFactory.create(applicationContextModule))));
+        this.providesTimberTreeProvider = DoubleCheck.provider(ApplicationContextModule_ProvidesTimberTreeFactory.create(applicationContextModule));
+        this.providesUUIDProvider = DoubleCheck.provider(ProviderModule_ProvidesUUIDProviderFactory.create(providerModule));
+        this.applicationContextProvider = DoubleCheck.provider(ApplicationContextModule_ApplicationContextFactory.create(applicationContextModule));
+        this.providesPreferencesProvider = DoubleCheck.provider(ProviderModule_ProvidesPreferencesProviderFactory.create(providerModule, this.applicationProvider));
+        this.providesGsonProvider = DoubleCheck.provider(HttpModule_ProvidesGsonFactory.create(httpModule));
+        this.providesHttpLoggerProvider = DoubleCheck.provider(HttpModule_ProvidesHttpLoggerFactory.create(httpModule));
+        this.providesTrackerOkHttpClientProvider = DoubleCheck.provider(HttpModule_ProvidesTrackerOkHttpClientFactory.create(httpModule, this.applicationContextProvider, this.providesPreferencesProvider, this.providesHttpLoggerProvider));
+        this.providesRetrofitProvider = DoubleCheck.provider(HttpModule_ProvidesRetrofitFactory.create(httpModule, this.applicationContextProvider, this.providesPreferencesProvider, this.providesGsonProvider, this.providesTrackerOkHttpClientProvider));
+        this.providesTrackerServiceProvider = DoubleCheck.provider(HttpModule_ProvidesTrackerServiceFactory.create(httpModule, this.providesRetrofitProvider));
+        this.providesAccountProvider = DoubleCheck.provider(ProviderModule_ProvidesAccountProviderFactory.create(providerModule, this.applicationProvider));
+        this.providesCrashReporterUtilProvider = DoubleCheck.provider(UtilityModule_ProvidesCrashReporterUtilFactory.create(utilityModule));
+        this.providesAccountManagerProvider = DoubleCheck.provider(ProviderModule_ProvidesAccountManagerFactory.create(providerModule, this.applicationContextProvider));
+        this.providesWebViewUtilProvider = DoubleCheck.provider(UtilityModule_ProvidesWebViewUtilFactory.create(utilityModule));
+        this.providesHappeningProvider = DoubleCheck.provider(ProviderModule_ProvidesHappeningProviderFactory.create(providerModule));
+        this.providesTimeProvider = DoubleCheck.provider(ProviderModule_ProvidesTimeProviderFactory.create(providerModule));
+        this.providesStoryProvider = DoubleCheck.provider(ProviderModule_ProvidesStoryProviderFactory.create(providerModule, this.applicationProvider));
+        this.providesEpicProvider = DoubleCheck.provider(ProviderModule_ProvidesEpicProviderFactory.create(providerModule, this.applicationProvider));
+        this.providesIterationProvider = DoubleCheck.provider(ProviderModule_ProvidesIterationProviderFactory.create(providerModule, this.applicationProvider));
+        this.providesIterationCalculationUtilProvider = DoubleCheck.provider(UtilityModule_ProvidesIterationCalculationUtilFactory.create(utilityModule, this.applicationProvider));
+        this.providesNullableGsonProvider = DoubleCheck.provider(HttpModule_ProvidesNullableGsonFactory.create(httpModule));
+        this.providesNullableGsonRetrofitProvider = DoubleCheck.provider(HttpModule_ProvidesNullableGsonRetrofitFactory.create(httpModule, this.applicationContextProvider, this.providesPreferencesProvider, this.providesNullableGsonProvider, this.providesTrackerOkHttpClientProvider));
+        this.providesNullableGsonTrackerServiceProvider = DoubleCheck.provider(HttpModule_ProvidesNullableGsonTrackerServiceFactory.create(httpModule, this.providesNullableGsonRetrofitProvider));
+        this.providesProjectProvider = DoubleCheck.provider(ProviderModule_ProvidesProjectProviderFactory.create(providerModule, this.applicationProvider));
+        this.providesCommandsProcessorUtilProvider = DoubleCheck.provider(UtilityModule_ProvidesCommandsProcessorUtilFactory.create(utilityModule, this.applicationProvider));
+        this.providesDeviceInfoUtilProvider = DoubleCheck.provider(UtilityModule_ProvidesDeviceInfoUtilFactory.create(utilityModule));
+        this.providesFirebaseTokenUtilProvider = DoubleCheck.provider(UtilityModule_ProvidesFirebaseTokenUtilFactory.create(utilityModule));
+        this.providesSyncUtilProvider = DoubleCheck.provider(UtilityModule_ProvidesSyncUtilFactory.create(utilityModule, this.applicationProvider));
+        this.providesCommandProvider = DoubleCheck.provider(ProviderModule_ProvidesCommandProviderFactory.create(providerModule, this.applicationProvider));
+        this.providesViewStateProvider = DoubleCheck.provider(ProviderModule_ProvidesViewStateProviderFactory.create(providerModule));
+        this.providesLayoutSnapshotProvider = DoubleCheck.provider(ProviderModule_ProvidesLayoutSnapshotProviderFactory.create(providerModule));
+        this.providesCurrentUserProvider = DoubleCheck.provider(ProviderModule_ProvidesCurrentUserProviderFactory.create(providerModule, this.applicationProvider));
+        this.providesTrackerSignInHelperProvider = DoubleCheck.provider(UtilityModule_ProvidesTrackerSignInHelperFactory.create(utilityModule, this.applicationProvider));
+        this.providesPushRegistrationProvider = DoubleCheck.provider(ProviderModule_ProvidesPushRegistrationProviderFactory.create(providerModule, this.applicationProvider));
+        this.providesNotificationProvider = DoubleCheck.provider(ProviderModule_ProvidesNotificationProviderFactory.create(providerModule, this.applicationProvider));
+        this.providesAnalyticsUtilProvider = DoubleCheck.provider(AnalyticsModule_ProvidesAnalyticsUtilFactory.create(analyticsModule, this.applicationProvider));
+        this.providesPersonUtilProvider = DoubleCheck.provider(UtilityModule_ProvidesPersonUtilFactory.create(utilityModule, this.applicationProvider));
+        this.providesNotificationCategoryUtilProvider = DoubleCheck.provider(UtilityModule_ProvidesNotificationCategoryUtilFactory.create(utilityModule));
+        this.providesStoryStateUtilProvider = DoubleCheck.provider(UtilityModule_ProvidesStoryStateUtilFactory.create(utilityModule, this.applicationProvider));
+        this.providesSearchHistoryProvider = DoubleCheck.provider(ProviderModule_ProvidesSearchHistoryProviderFactory.create(providerModule, this.applicationProvider));
+        this.providesStoryTypeUtilProvider = DoubleCheck.provider(UtilityModule_ProvidesStoryTypeUtilFactory.create(utilityModule));
+        this.providesLabelUtilProvider = DoubleCheck.provider(UtilityModule_ProvidesLabelUtilFactory.create(utilityModule));
+        this.providesTimeUtilProvider = DoubleCheck.provider(UtilityModule_ProvidesTimeUtilFactory.create(utilityModule, this.applicationProvider));
+        this.providesProjectUtilProvider = DoubleCheck.provider(UtilityModule_ProvidesProjectUtilFactory.create(utilityModule, this.applicationProvider));
+        this.providesDescriptionMarkdownConfigProvider = DoubleCheck.provider(MarkdownModule_ProvidesDescriptionMarkdownConfigFactory.create(markdownModule));
+        this.providesDescriptionMarkdownProcessorProvider = DoubleCheck.provider(MarkdownModule_ProvidesDescriptionMarkdownProcessorFactory.create(markdownModule, this.applicationProvider, this.providesDescriptionMarkdownConfigProvider));
+        this.providesClipboardUtilProvider = DoubleCheck.provider(UtilityModule_ProvidesClipboardUtilFactory.create(utilityModule));
+        this.providesTitleMarkdownConfigProvider = DoubleCheck.provider(MarkdownModule_ProvidesTitleMarkdownConfigFactory.create(markdownModule));
+        this.providesTitleMarkdownProcessorProvider = DoubleCheck.provider(MarkdownModule_ProvidesTitleMarkdownProcessorFactory.create(markdownModule, this.applicationProvider, this.providesTitleMarkdownConfigProvider));
+        this.providesStrikethroughTagHandlerProvider = DoubleCheck.provider(MarkdownModule_ProvidesStrikethroughTagHandlerFactory.create(markdownModule));
+        this.providesStoryMoveValidatorProvider = DoubleCheck.provider(UtilityModule_ProvidesStoryMoveValidatorFactory.create(utilityModule));
+        this.providesAttachmentImageLoadingUtilProvider = DoubleCheck.provider(UtilityModule_ProvidesAttachmentImageLoadingUtilFactory.create(utilityModule, this.applicationProvider));
+        this.providesDownloadManagerUtilProvider = DoubleCheck.provider(UtilityModule_ProvidesDownloadManagerUtilFactory.create(utilityModule, this.applicationProvider));
+        this.providesIterationsSelectorProvider = DoubleCheck.provider(SelectorModule_ProvidesIterationsSelectorFactory.create(selectorModule, this.applicationProvider));
+        this.providesEpicsSelectorProvider = DoubleCheck.provider(SelectorModule_ProvidesEpicsSelectorFactory.create(selectorModule, this.applicationProvider));
+        this.providesMyWorkSelectorProvider = DoubleCheck.provider(SelectorModule_ProvidesMyWorkSelectorFactory.create(selectorModule, this.applicationProvider));
+        this.providesIceboxSelectorProvider = DoubleCheck.provider(SelectorModule_ProvidesIceboxSelectorFactory.create(selectorModule, this.applicationProvider));
+        this.providesCurrentUserMembershipRoleSelectorProvider = DoubleCheck.provider(SelectorModule_ProvidesCurrentUserMembershipRoleSelectorFactory.create(selectorModule, this.applicationProvider));
+        this.providesEpicMoveValidatorProvider = DoubleCheck.provider(UtilityModule_ProvidesEpicMoveValidatorFactory.create(utilityModule));
+        this.providesDialogUtilProvider = DoubleCheck.provider(UtilityModule_ProvidesDialogUtilFactory.create(utilityModule, this.applicationProvider));
+        this.providesSplashPresenterFactoryProvider = DoubleCheck.provider(PresenterFactoryModule_ProvidesSplashPresenterFactoryFactory.create(presenterFactoryModule, this.applicationProvider));
+        this.providesUriRoutingPresenterFactoryProvider = DoubleCheck.provider(PresenterFactoryModule_ProvidesUriRoutingPresenterFactoryFactory.create(presenterFactoryModule, this.applicationProvider));
+        this.providesSyncablePresenterFactoryProvider = DoubleCheck.provider(PresenterFactoryModule_ProvidesSyncablePresenterFactoryFactory.create(presenterFactoryModule, this.applicationProvider));
+        this.providesViewUtilProvider = DoubleCheck.provider(UtilityModule_ProvidesViewUtilFactory.create(utilityModule, this.applicationContextProvider));
+        this.providesNotificationsPresenterFactoryProvider = DoubleCheck.provider(PresenterFactoryModule_ProvidesNotificationsPresenterFactoryFactory.create(presenterFactoryModule, this.applicationProvider));
+        this.providesNotificationAdapterFactoryProvider = DoubleCheck.provider(AdapterFactoryModule_ProvidesNotificationAdapterFactoryFactory.create(adapterFactoryModule, this.applicationContextProvider));
+        this.providesNotifyChangeAfterAnimationsWatcherFactoryProvider = DoubleCheck.provider(UtilityModule_ProvidesNotifyChangeAfterAnimationsWatcherFactoryFactory.create(utilityModule, this.applicationProvider));
+        this.providesProjectAdapterFactoryProvider = DoubleCheck.provider(AdapterFactoryModule_ProvidesProjectAdapterFactoryFactory.create(adapterFactoryModule, this.applicationContextProvider));
+        this.providesDrawerPresenterFactoryProvider = DoubleCheck.provider(PresenterFactoryModule_ProvidesDrawerPresenterFactoryFactory.create(presenterFactoryModule, this.applicationProvider));
+        this.providesProjectPresenterFactoryProvider = DoubleCheck.provider(PresenterFactoryModule_ProvidesProjectPresenterFactoryFactory.create(presenterFactoryModule, this.applicationProvider));
+        this.providesProjectBoardFragmentFactoryProvider = DoubleCheck.provider(FragmentFactoryModule_ProvidesProjectBoardFragmentFactoryFactory.create(fragmentFactoryModule));
+        this.providesSnackbarUtilProvider = DoubleCheck.provider(UtilityModule_ProvidesSnackbarUtilFactory.create(utilityModule));
+        this.providesAnimationUtilProvider = DoubleCheck.provider(UtilityModule_ProvidesAnimationUtilFactory.create(utilityModule));
+        this.providesSignInOptionsPresenterFactoryProvider = DoubleCheck.provider(PresenterFactoryModule_ProvidesSignInOptionsPresenterFactoryFactory.create(presenterFactoryModule, this.applicationProvider));
+        this.providesSettingsPresenterFactoryProvider = DoubleCheck.provider(PresenterFactoryModule_ProvidesSettingsPresenterFactoryFactory.create(presenterFactoryModule, this.applicationProvider));
+        this.providesStoryPanelPagerAdapterFactoryProvider = DoubleCheck.provider(AdapterFactoryModule_ProvidesStoryPanelPagerAdapterFactoryFactory.create(adapterFactoryModule, this.applicationContextProvider));
+        this.providesStoryPresenterFactoryProvider = DoubleCheck.provider(PresenterFactoryModule_ProvidesStoryPresenterFactoryFactory.create(presenterFactoryModule, this.applicationProvider));
+        this.providesEpicPresenterFactoryProvider = DoubleCheck.provider(PresenterFactoryModule_ProvidesEpicPresenterFactoryFactory.create(presenterFactoryModule, this.applicationProvider));
+        this.providesEpicPanelPagerAdapterFactoryProvider = DoubleCheck.provider(AdapterFactoryModule_ProvidesEpicPanelPagerAdapterFactoryFactory.create(adapterFactoryModule, this.applicationContextProvider));
+        this.providesProjectSearchPresenterFactoryProvider = DoubleCheck.provider(PresenterFactoryModule_ProvidesProjectSearchPresenterFactoryFactory.create(presenterFactoryModule, this.applicationProvider));
+        this.providesStoryAdapterFactoryProvider = DoubleCheck.provider(AdapterFactoryModule_ProvidesStoryAdapterFactoryFactory.create(adapterFactoryModule, this.applicationContextProvider));
+        this.providesSearchHistoryAdapterFactoryProvider = DoubleCheck.provider(AdapterFactoryModule_ProvidesSearchHistoryAdapterFactoryFactory.create(adapterFactoryModule, this.applicationContextProvider));
+        this.providesSettingsAcknowledgementPresenterFactoryProvider = DoubleCheck.provider(PresenterFactoryModule_ProvidesSettingsAcknowledgementPresenterFactoryFactory.create(presenterFactoryModule, this.applicationProvider));
+        this.providesStoryEditNamePresenterFactoryProvider = DoubleCheck.provider(PresenterFactoryModule_ProvidesStoryEditNamePresenterFactoryFactory.create(presenterFactoryModule, this.applicationProvider));
+        this.providesStoryDetailsEditDescriptionPresenterFactoryProvider = DoubleCheck.provider(PresenterFactoryModule_ProvidesStoryDetailsEditDescriptionPresenterFactoryFactory.create(presenterFactoryModule, this.applicationProvider));
+        this.providesStoryTasksEditTaskPresenterFactoryProvider = DoubleCheck.provider(PresenterFactoryModule_ProvidesStoryTasksEditTaskPresenterFactoryFactory.create(presenterFactoryModule, this.applicationProvider));
+        this.providesEpicEditNamePresenterFactoryProvider = DoubleCheck.provider(PresenterFactoryModule_ProvidesEpicEditNamePresenterFactoryFactory.create(presenterFactoryModule, this.applicationProvider));
+        this.providesEpicDetailsEditDescriptionPresenterFactoryProvider = DoubleCheck.provider(PresenterFactoryModule_ProvidesEpicDetailsEditDescriptionPresenterFactoryFactory.create(presenterFactoryModule, this.applicationProvider));
+        this.providesLabelEditorPresenterFactoryProvider = DoubleCheck.provider(PresenterFactoryModule_ProvidesLabelEditorPresenterFactoryFactory.create(presenterFactoryModule, this.applicationProvider));
+        this.providesLabelSelectionAdapterFactoryProvider = DoubleCheck.provider(AdapterFactoryModule_ProvidesLabelSelectionAdapterFactoryFactory.create(adapterFactoryModule, this.applicationContextProvider));
+        this.providesDefaultOkHttpClientProvider = DoubleCheck.provider(HttpModule_ProvidesDefaultOkHttpClientFactory.create(httpModule, this.providesHttpLoggerProvider));
+        this.providesDefaultImageProvider = DoubleCheck.provider(ProviderModule_ProvidesDefaultImageProviderFactory.create(providerModule, this.applicationContextProvider, this.providesDefaultOkHttpClientProvider));
+        this.providesEditCommentPresenterFactoryProvider = DoubleCheck.provider(PresenterFactoryModule_ProvidesEditCommentPresenterFactoryFactory.create(presenterFactoryModule, this.applicationProvider));
+        this.providesFilteringPersonAdapterFactoryProvider = DoubleCheck.provider(AdapterFactoryModule_ProvidesFilteringPersonAdapterFactoryFactory.create(adapterFactoryModule, this.applicationContextProvider));
+        this.providesRequesterEditorPresenterFactoryProvider = DoubleCheck.provider(PresenterFactoryModule_ProvidesRequesterEditorPresenterFactoryFactory.create(presenterFactoryModule, this.applicationProvider));
+        this.providesPersonSelectionAdapterFactoryProvider = DoubleCheck.provider(AdapterFactoryModule_ProvidesPersonSelectionAdapterFactoryFactory.create(adapterFactoryModule, this.applicationContextProvider));
+        this.providesOwnerEditorPresenterFactoryProvider = DoubleCheck.provider(PresenterFactoryModule_ProvidesOwnerEditorPresenterFactoryFactory.create(presenterFactoryModule, this.applicationProvider));
+        this.providesStoryCreatePresenterFactoryProvider = DoubleCheck.provider(PresenterFactoryModule_ProvidesStoryCreatePresenterFactoryFactory.create(presenterFactoryModule, this.applicationProvider));
+        this.providesFollowersPresenterFactoryProvider = DoubleCheck.provider(PresenterFactoryModule_ProvidesFollowersPresenterFactoryFactory.create(presenterFactoryModule, this.applicationProvider));
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize2(ApplicationContextModule applicationContextModule, HttpModule httpModule,
+            SchedulerModule schedulerModule, ProviderModule providerModule, AdapterFactoryModule adapterFactoryModule,
+            PresenterFactoryModule presenterFactoryModule, FragmentFactoryModule fragmentFactoryModule,
+            UtilityModule utilityModule, AnalyticsModule analyticsModule, MarkdownModule markdownModule,
+            SelectorModule selectorModule) {
+
+        this.providesEpicLabelEditorPresenterFactoryProvider =
+                DoubleCheck.provider(
+                        PresenterFactoryModule_ProvidesEpicLabelEditorPresenterFactoryFactory.create(
+                                presenterFactoryModule, applicationProvider));
+
+        this.providesEpicCreatePresenterFactoryProvider =
+                DoubleCheck.provider(
+                        PresenterFactoryModule_ProvidesEpicCreatePresenterFactoryFactory.create(
+                                presenterFactoryModule, applicationProvider));
+
+        this.providesAttachmentGalleryAdapterFactoryProvider =
+            DoubleCheck.provider(
+                AdapterFactoryModule_ProvidesAttachmentGalleryAdapterFactoryFactory.create(
+                    adapterFactoryModule));
+
+        this.providesAttachmentGalleryPresenterFactoryProvider =
+            DoubleCheck.provider(
+                PresenterFactoryModule_ProvidesAttachmentGalleryPresenterFactoryFactory.create(
+                    presenterFactoryModule, applicationProvider));
+
+        this.providesGoogleSignInHelperFactoryProvider =
+            DoubleCheck.provider(
+                UtilityModule_ProvidesGoogleSignInHelperFactoryFactory.create(
+                    utilityModule));
+
+        this.providesUsernamePresenterFactoryProvider =
+            DoubleCheck.provider(
+                PresenterFactoryModule_ProvidesUsernamePresenterFactoryFactory.create(
+                    presenterFactoryModule, applicationProvider));
+
+        this.providesPasswordPresenterFactoryProvider =
+            DoubleCheck.provider(
+                PresenterFactoryModule_ProvidesPasswordPresenterFactoryFactory.create(
+                    presenterFactoryModule, applicationProvider));
+
+        this.providesContinueAsUserPresenterFactoryProvider =
+            DoubleCheck.provider(
+                PresenterFactoryModule_ProvidesContinueAsUserPresenterFactoryFactory.create(presenterFactoryModule, applicationProvider));
+
+        this.providesStoryBlockersEditDescriptionPresenterFactoryProvider =
+                DoubleCheck.provider(PresenterFactoryModule_ProvidesStoryBlockersEditDescriptionPresenterFactoryFactory.create(presenterFactoryModule, applicationProvider));
+
+        this.providesReviewerEditorPresenterFactoryProvider =
+                DoubleCheck.provider(PresenterFactoryModule_ProvidesReviewerEditorPresenterFactoryFactory.create(presenterFactoryModule, applicationProvider));
+
+        this.providesReviewTypeListPresenterFactoryProvider =
+                DoubleCheck.provider(PresenterFactoryModule_ProvidesReviewTypeListPresenterFactoryFactory.create(presenterFactoryModule, applicationProvider));
+        this.providesReviewTypeSelectionAdapterFactoryProvider =
+                DoubleCheck.provider(AdapterFactoryModule_ProvidesReviewTypeSelectionAdapterFactoryFactory.create(adapterFactoryModule, applicationContextProvider));
+
+        this.provideTwoFactorLoginPresenterFactoryProvider =
+            DoubleCheck.provider(
+                PresenterFactoryModule_ProvideTwoFactorLoginPresenterFactoryFactory.create(
+                    presenterFactoryModule, applicationProvider));
+
+        this.providesRawStoryPresenterFactoryProvider =
+            DoubleCheck.provider(
+                PresenterFactoryModule_ProvidesRawStoryPresenterFactoryFactory.create(
+                    presenterFactoryModule, applicationProvider));
+
+        this.providesRawEpicPresenterFactoryProvider =
+            DoubleCheck.provider(
+                PresenterFactoryModule_ProvidesRawEpicPresenterFactoryFactory.create(presenterFactoryModule, applicationProvider));
+
+        this.providesStoryDetailsPresenterFactoryProvider =
+            DoubleCheck.provider(
+                PresenterFactoryModule_ProvidesStoryDetailsPresenterFactoryFactory.create(
+                    presenterFactoryModule, applicationProvider));
+
+        this.providesSelectedLabelAdapterFactoryProvider =
+            DoubleCheck.provider(
+                    AdapterFactoryModule_ProvidesSelectedLabelAdapterFactoryFactory.create(
+                            adapterFactoryModule,
+                            applicationContextProvider));
+
+        this.providesOwnerAdapterFactoryProvider =
+            DoubleCheck.provider(
+                    AdapterFactoryModule_ProvidesOwnerAdapterFactoryFactory.create(
+                            adapterFactoryModule,
+                            applicationContextProvider));
+
+        this.providesStoryCommentsPresenterFactoryProvider =
+                DoubleCheck.provider(
+                        PresenterFactoryModule_ProvidesStoryCommentsPresenterFactoryFactory.create(
+                                presenterFactoryModule,
+                                applicationProvider));
+
+        this.providesStoryCommentsAdapterFactoryProvider =
+                DoubleCheck.provider(
+                        AdapterFactoryModule_ProvidesStoryCommentsAdapterFactoryFactory.create(
+                                adapterFactoryModule,
+                                applicationContextProvider));
+
+        this.providesStoryTasksPresenterFactoryProvider =
+                DoubleCheck.provider(
+                        PresenterFactoryModule_ProvidesStoryTasksPresenterFactoryFactory.create(
+                                presenterFactoryModule,
+                                applicationProvider));
+
+        this.providesStoryTasksAdapterFactoryProvider =
+                DoubleCheck.provider(
+                        AdapterFactoryModule_ProvidesStoryTasksAdapterFactoryFactory.create(
+                                adapterFactoryModule,
+                                applicationContextProvider));
+
+        this.providesDragAndDropHelperFactoryProvider =
+                DoubleCheck.provider(
+                        UtilityModule_ProvidesDragAndDropHelperFactoryFactory.create(utilityModule));
+
+        this.providesEpicDetailsPresenterFactoryProvider =
+                DoubleCheck.provider(
+                        PresenterFactoryModule_ProvidesEpicDetailsPresenterFactoryFactory.create(presenterFactoryModule, applicationProvider));
+
+        this.providesEpicStoriesPresenterFactoryProvider =
+                DoubleCheck.provider(
+                        PresenterFactoryModule_ProvidesEpicStoriesPresenterFactoryFactory.create(
+                                presenterFactoryModule,
+                                applicationProvider));
+
+        this.providesEpicStoryAdapterFactoryProvider =
+                DoubleCheck.provider(
+                        AdapterFactoryModule_ProvidesEpicStoryAdapterFactoryFactory.create(
+                                adapterFactoryModule, applicationContextProvider));
+
+        this.providesAttachmentGalleryFragmentPresenterFactoryProvider =
+                DoubleCheck.provider(
+                        PresenterFactoryModule_ProvidesAttachmentGalleryFragmentPresenterFactoryFactory.create(
+                                presenterFactoryModule, applicationProvider));
+
+        this.providesIterationAdapterFactoryProvider =
+                DoubleCheck.provider(
+                        AdapterFactoryModule_ProvidesIterationAdapterFactoryFactory.create(adapterFactoryModule, applicationContextProvider));
+
+        this.providesEpicAdapterFactoryProvider =
+                DoubleCheck.provider(
+                        AdapterFactoryModule_ProvidesEpicAdapterFactoryFactory.create(adapterFactoryModule, applicationContextProvider));
+
+        this.providesProjectBoardPresenterFactoryProvider =
+                DoubleCheck.provider(
+                        PresenterFactoryModule_ProvidesProjectBoardPresenterFactoryFactory.create(
+                                presenterFactoryModule, applicationProvider));
+
+        this.providesStoryBlockersPresenterFactoryProvider =
+                DoubleCheck.provider(
+                        PresenterFactoryModule_ProvidesStoryBlockersPresenterFactoryFactory.create(
+                                presenterFactoryModule,
+                                applicationProvider));
+
+        this.providesStoryBlockersAdapterFactoryProvider =
+                DoubleCheck.provider(
+                        AdapterFactoryModule_ProvidesStoryBlockersAdapterFactoryFactory.create(
+                                adapterFactoryModule, applicationContextProvider));
+
+        this.providesStoryBlockingAdapterFactoryProvider =
+                DoubleCheck.provider(
+                        AdapterFactoryModule_ProvidesStoryBlockingAdapterFactoryFactory.create(
+                                adapterFactoryModule, applicationContextProvider));
+
+        this.providesStoryReviewsPresenterFactoryProvider =
+                DoubleCheck.provider(
+                        PresenterFactoryModule_ProvidesStoryReviewsPresenterFactoryFactory.create(
+                                presenterFactoryModule, applicationProvider));
+
+        this.providesStoryReviewsAdapterFactoryProvider =
+                DoubleCheck.provider(
+                        AdapterFactoryModule_ProvidesStoryReviewsAdapterFactoryFactory.create(
+                                adapterFactoryModule, applicationProvider));
+
+        this.providesCustomFontUtilProvider =
+            DoubleCheck.provider(
+                UtilityModule_ProvidesCustomFontUtilFactory.create(
+                    utilityModule, applicationContextProvider));
+
+        this.providesCommentMarkdownConfigProvider =
+                DoubleCheck.provider(
+                        MarkdownModule_ProvidesCommentMarkdownConfigFactory.create(markdownModule));
+
+        this.providesCommentMarkdownProcessorProvider =
+                DoubleCheck.provider(
+                        MarkdownModule_ProvidesCommentMarkdownProcessorFactory.create(
+                                markdownModule, applicationProvider, providesCommentMarkdownConfigProvider));
+
+        this.providesTaskMarkdownConfigProvider =
+                DoubleCheck.provider(
+                        MarkdownModule_ProvidesTaskMarkdownConfigFactory.create(markdownModule));
+
+        this.providesTaskMarkdownProcessorProvider =
+                DoubleCheck.provider(
+                        MarkdownModule_ProvidesTaskMarkdownProcessorFactory.create(
+                                markdownModule, applicationProvider, providesTaskMarkdownConfigProvider));
+
+        this.providesBlockerMarkdownConfigProvider =
+                DoubleCheck.provider(
+                        MarkdownModule_ProvidesBlockerMarkdownConfigFactory.create(markdownModule));
+
+        this.providesBlockerMarkdownProcessorProvider =
+                DoubleCheck.provider(
+                        MarkdownModule_ProvidesBlockerMarkdownProcessorFactory.create(
+                                markdownModule, applicationProvider, providesBlockerMarkdownConfigProvider));
+
+        this.providesCommandProcessorFactoryProvider =
+                DoubleCheck.provider(
+                        UtilityModule_ProvidesCommandProcessorFactoryFactory.create(
+                                utilityModule, applicationProvider));
+
+        this.providesMixpanelAPIProvider =
+                DoubleCheck.provider(
+                        AnalyticsModule_ProvidesMixpanelAPIFactory.create(analyticsModule, applicationContextProvider));
+
+        this.providesAndroidNotificationUtilProvider =
+                DoubleCheck.provider(
+                        UtilityModule_ProvidesAndroidNotificationUtilFactory.create(utilityModule, applicationProvider));
+    }
+
+    @Override
+    public void inject(AlveTecApplication app) {
+        injectAlveTecApplication(app);
+    }
+
+  @Override
+  public void inject(IronProvider target) {
+    injectIronProvider(target);
+  }
+
+  @Override
+  public void inject(CurrentUserProvider target) {
+    injectCurrentUserProvider(target);
+  }
+
+  @Override
+  public void inject(AccountProvider target) {
+    injectAccountProvider(target);
+  }
+
+  @Override
+  public void inject(NotificationProvider target) {
+    injectNotificationProvider(target);
+  }
+
+  @Override
+  public void inject(ProjectProvider target) {
+    injectProjectProvider(target);
+  }
+
+  @Override
+  public void inject(StoryProvider target) {
+    injectStoryProvider(target);
+  }
+
+  @Override
+  public void inject(EpicProvider target) {
+    injectEpicProvider(target);
+  }
+
+  @Override
+  public void inject(IterationProvider target) {
+    injectIterationProvider(target);
+  }
+
+  @Override
+  public void inject(SearchProvider target) {
+    injectSearchProvider(target);
+  }
+
+  @Override
+  public void inject(CommandProvider target) {
+    injectCommandProvider(target);
+  }
+
+  @Override
+  public void inject(PushRegistrationProvider target) {
+    injectPushRegistrationProvider(target);
+  }
+
+  @Override
+  public void inject(BasePresenter target) {
+    injectBasePresenter(target);
+  }
+
+  @Override
+  public void inject(SplashPresenter target) {
+    injectSplashPresenter(target);
+  }
+
+  @Override
+  public void inject(DrawerPresenter target) {
+    injectDrawerPresenter(target);
+  }
+
+  @Override
+  public void inject(ProjectPresenter target) {
+    injectProjectPresenter(target);
+  }
+
+  @Override
+  public void inject(SettingsPresenter target) {
+    injectSettingsPresenter(target);
+  }
+
+  @Override
+  public void inject(SignInOptionsPresenter target) {
+    injectSignInOptionsPresenter(target);
+  }
+
+  @Override
+  public void inject(SettingsAcknowledgementPresenter target) {
+    injectSettingsAcknowledgementPresenter(target);
+  }
+
+  @Override
+  public void inject(NotificationsPresenter target) {
+    injectNotificationsPresenter(target);
+  }
+
+  @Override
+  public void inject(EpicsPanelPresenter target) {
+    injectEpicsPanelPresenter(target);
+  }
+
+  @Override
+  public void inject(SyncablePresenter target) {
+    injectSyncablePresenter(target);
+  }
+
+  @Override
+  public void inject(ProjectSearchPresenter target) {
+    injectProjectSearchPresenter(target);
+  }
+
+  @Override
+  public void inject(RawStoryPresenter target) {
+    injectRawStoryPresenter(target);
+  }
+
+  @Override
+  public void inject(RawEpicPresenter target) {
+    injectRawEpicPresenter(target);
+  }
+
+  @Override
+  public void inject(BaseProjectPanelStoriesPresenter target) {
+    injectBaseProjectPanelStoriesPresenter(target);
+  }
+
+  @Override
+  public void inject(StoryDetailsPresenter target) {
+    injectStoryDetailsPresenter(target);
+  }
+
+  @Override
+  public void inject(EditTextFullscreenPresenter target) {
+    injectEditTextFullscreenPresenter(target);
+  }
+
+  @Override
+  public void inject(PanelCommentsPresenter target) {
+    injectPanelCommentsPresenter(target);
+  }
+
+  @Override
+  public void inject(StoryTasksPresenter target) {
+    injectStoryTasksPresenter(target);
+  }
+
+  @Override
+  public void inject(StoryPresenter target) {
+    injectStoryPresenter(target);
+  }
+
+  @Override
+  public void inject(LabelEditorPresenter target) {
+    injectLabelEditorPresenter(target);
+  }
+
+  @Override
+  public void inject(EditCommentPresenter target) {
+    injectEditCommentPresenter(target);
+  }
+
+  @Override
+  public void inject(RequesterEditorPresenter target) {
+    injectRequesterEditorPresenter(target);
+  }
+
+  @Override
+  public void inject(OwnerEditorPresenter target) {
+    injectOwnerEditorPresenter(target);
+  }
+
+  @Override
+  public void inject(StoryCreatePresenter target) {
+    injectStoryCreatePresenter(target);
+  }
+
+  @Override
+  public void inject(EpicDetailsPresenter target) {
+    injectEpicDetailsPresenter(target);
+  }
+
+  @Override
+  public void inject(EpicPresenter target) {
+    injectEpicPresenter(target);
+  }
+
+  @Override
+  public void inject(EpicStoriesPresenter target) {
+    injectEpicStoriesPresenter(target);
+  }
+
+  @Override
+  public void inject(EditEpicLabelEditorPresenter target) {
+    injectEditEpicLabelEditorPresenter(target);
+  }
+
+  @Override
+  public void inject(CreateEpicLabelEditorPresenter target) {
+    injectCreateEpicLabelEditorPresenter(target);
+  }
+
+  @Override
+  public void inject(EpicCreatePresenter target) {
+    injectEpicCreatePresenter(target);
+  }
+
+  @Override
+  public void inject(AttachmentGalleryFragmentPresenter target) {
+    injectAttachmentGalleryFragmentPresenter(target);
+  }
+
+  @Override
+  public void inject(AttachmentGalleryPresenter target) {
+    injectAttachmentGalleryPresenter(target);
+  }
+
+  @Override
+  public void inject(StoryTasksEditTaskPresenter target) {
+    injectStoryTasksEditTaskPresenter(target);
+  }
+
+  @Override
+  public void inject(UriRoutingPresenter target) {
+    injectUriRoutingPresenter(target);
+  }
+
+  @Override
+  public void inject(UsernameEntryPresenter target) {
+    injectUsernameEntryPresenter(target);
+  }
+
+  @Override
+  public void inject(PasswordPresenter target) {
+    injectPasswordPresenter(target);
+  }
+
+  @Override
+  public void inject(UsernamePresenter target) {
+    injectUsernamePresenter(target);
+  }
+
+  @Override
+  public void inject(FollowersPresenter target) {
+    injectFollowersPresenter(target);
+  }
+
+  @Override
+  public void inject(ProjectBoardPresenter target) {
+    injectProjectBoardPresenter(target);
+  }
+
+  @Override
+  public void inject(StoryBlockersPresenter target) {
+    injectStoryBlockersPresenter(target);
+  }
+
+  @Override
+  public void inject(StoryReviewsPresenter target) {
+    injectStoryReviewsPresenter(target);
+  }
+
+  @Override
+  public void inject(EditBlockerPresenter target) {
+    injectEditBlockerPresenter(target);
+  }
+
+  @Override
+  public void inject(ReviewerEditorPresenter target) {
+    injectReviewerEditorPresenter(target);
+  }
+
+  @Override
+  public void inject(ReviewTypeListPresenter target) {
+    injectReviewTypeListPresenter(target);
+  }
+
+  @Override
+  public void inject(TwoFactorLoginPresenter target) {
+    injectTwoFactorLoginPresenter(target);
+  }
+
+  @Override
+  public void inject(BaseActivity target) {
+    injectBaseActivity(target);
+  }
+
+  @Override
+  public void inject(SplashActivity target) {
+    injectSplashActivity(target);
+  }
+
+  @Override
+  public void inject(UriRoutingActivity target) {
+    injectUriRoutingActivity(target);
+  }
+
+  @Override
+  public void inject(SyncableActivity target) {
+    injectSyncableActivity(target);
+  }
+
+  @Override
+  public void inject(ListSearchEditorActivity target) {
+    injectListSearchEditorActivity(target);
+  }
+
+  @Override
+  public void inject(NotificationsActivity target) {
+    injectNotificationsActivity(target);
+  }
+
+  @Override
+  public void inject(ProjectActivity target) {
+    injectProjectActivity(target);
+  }
+
+  @Override
+  public void inject(DrawerActivity target) {
+    injectDrawerActivity(target);
+  }
+
+  @Override
+  public void inject(SignInOptionsActivity target) {
+    injectSignInOptionsActivity(target);
+  }
+
+  @Override
+  public void inject(SettingsActivity target) {
+    injectSettingsActivity(target);
+  }
+
+  @Override
+  public void inject(StoryActivity target) {
+    injectStoryActivity(target);
+  }
+
+  @Override
+  public void inject(EpicActivity target) {
+    injectEpicActivity(target);
+  }
+
+  @Override
+  public void inject(ProjectSearchActivity target) {
+    injectProjectSearchActivity(target);
+  }
+
+  @Override
+  public void inject(SettingsAcknowledgementsActivity target) {
+    injectSettingsAcknowledgementsActivity(target);
+  }
+
+  @Override
+  public void inject(EditTextFullscreenActivity target) {
+    injectEditTextFullscreenActivity(target);
+  }
+
+  @Override
+  public void inject(LabelListSearchEditorActivity target) {
+    injectLabelListSearchEditorActivity(target);
+  }
+
+  @Override
+  public void inject(EditCommentActivity target) {
+    injectEditCommentActivity(target);
+  }
+
+  @Override
+  public void inject(RequesterListSearchEditorActivity target) {
+    injectRequesterListSearchEditorActivity(target);
+  }
+
+  @Override
+  public void inject(OwnerListSearchEditorActivity target) {
+    injectOwnerListSearchEditorActivity(target);
+  }
+
+  @Override
+  public void inject(StoryCreateActivity target) {
+    injectStoryCreateActivity(target);
+  }
+
+  @Override
+  public void inject(FollowersActivity target) {
+    injectFollowersActivity(target);
+  }
+
+  @Override
+  public void inject(EpicLabelListSearchEditorActivity target) {
+    injectEpicLabelListSearchEditorActivity(target);
+  }
+
+  @Override
+  public void inject(EpicCreateActivity target) {
+    injectEpicCreateActivity(target);
+  }
+
+  @Override
+  public void inject(AttachmentGalleryActivity target) {
+    injectAttachmentGalleryActivity(target);
+  }
+
+  @Override
+  public void inject(UsernameEntryActivity target) {
+    injectUsernameEntryActivity(target);
+  }
+
+  @Override
+  public void inject(PasswordActivity target) {
+    injectPasswordActivity(target);
+  }
+
+  @Override
+  public void inject(ContinueAsUserActivity target) {
+    injectContinueAsUserActivity(target);
+  }
+
+  @Override
+  public void inject(EditBlockerActivity target) {
+    injectEditBlockerActivity(target);
+  }
+
+  @Override
+  public void inject(ReviewerListSearchEditorActivity target) {
+    injectReviewerListSearchEditorActivity(target);
+  }
+
+  @Override
+  public void inject(ReviewTypeListSearchActivity target) {
+    injectReviewTypeListSearchActivity(target);
+  }
+
+  @Override
+  public void inject(TwoFactorLoginActivity target) {
+    injectTwoFactorLoginActivity(target);
+  }
+
+  @Override
+  public void inject(BaseFragment target) {
+    injectBaseFragment(target);
+  }
+
+  @Override
+  public void inject(StoryPanelRawFragment target) {
+    injectStoryPanelRawFragment(target);
+  }
+
+  @Override
+  public void inject(EpicPanelRawFragment target) {
+    injectEpicPanelRawFragment(target);
+  }
+
+  @Override
+  public void inject(StoryPanelDetailsFragment target) {
+    injectStoryPanelDetailsFragment(target);
+  }
+
+  @Override
+  public void inject(PanelCommentsFragment target) {
+    injectPanelCommentsFragment(target);
+  }
+
+  @Override
+  public void inject(StoryPanelTasksFragment target) {
+    injectStoryPanelTasksFragment(target);
+  }
+
+  @Override
+  public void inject(EpicPanelDetailsFragment target) {
+    injectEpicPanelDetailsFragment(target);
+  }
+
+  @Override
+  public void inject(EpicPanelStoriesFragment target) {
+    injectEpicPanelStoriesFragment(target);
+  }
+
+  @Override
+  public void inject(AttachmentGalleryFragment target) {
+    injectAttachmentGalleryFragment(target);
+  }
+
+  @Override
+  public void inject(ProjectBoardFragment target) {
+    injectProjectBoardFragment(target);
+  }
+
+  @Override
+  public void inject(StoryPanelBlockersFragment target) {
+    injectStoryPanelBlockersFragment(target);
+  }
+
+  @Override
+  public void inject(StoryPanelReviewsFragment target) {
+    injectStoryPanelReviewsFragment(target);
+  }
+
+  @Override
+  public void inject(IterationAdapter target) {
+    injectIterationAdapter(target);
+  }
+
+  @Override
+  public void inject(CommentsAdapter target) {
+    injectCommentsAdapter(target);
+  }
+
+  @Override
+  public void inject(StoryAdapter target) {
+    injectStoryAdapter(target);
+  }
+
+  @Override
+  public void inject(EpicStoryAdapter target) {
+    injectEpicStoryAdapter(target);
+  }
+
+  @Override
+  public void inject(TestProjectPanelFragmentAdapter target) {
+    injectTestProjectPanelFragmentAdapter(target);
+  }
+
+  @Override
+  public void inject(OwnerAdapter target) {
+    injectOwnerAdapter(target);
+  }
+
+  @Override
+  public void inject(PersonSelectionAdapter target) {
+    injectPersonSelectionAdapter(target);
+  }
+
+  @Override
+  public void inject(FilteringPersonAdapter target) {
+    injectFilteringPersonAdapter(target);
+  }
+
+  @Override
+  public void inject(StoryReviewsAdapter target) {
+    injectStoryReviewsAdapter(target);
+  }
+
+  @Override
+  public void inject(CustomFontTextView target) {
+    injectCustomFontTextView(target);
+  }
+
+  @Override
+  public void inject(CustomFontEditText target) {
+    injectCustomFontEditText(target);
+  }
+
+  @Override
+  public void inject(CustomFontButton target) {
+    injectCustomFontButton(target);
+  }
+
+  @Override
+  public void inject(CustomFontMultiAutoCompleteTextView target) {
+    injectCustomFontMultiAutoCompleteTextView(target);
+  }
+
+  @Override
+  public void inject(PersonView target) {
+    injectPersonView(target);
+  }
+
+  @Override
+  public void inject(StoryViewHolder target) {
+    injectStoryViewHolder(target);
+  }
+
+  @Override
+  public void inject(EpicViewHolder target) {
+    injectEpicViewHolder(target);
+  }
+
+  @Override
+  public void inject(NotificationViewHolder target) {
+    injectNotificationViewHolder(target);
+  }
+
+  @Override
+  public void inject(UserCommentViewHolder target) {
+    injectUserCommentViewHolder(target);
+  }
+
+  @Override
+  public void inject(StoryTaskViewModeViewHolder target) {
+    injectStoryTaskViewModeViewHolder(target);
+  }
+
+  @Override
+  public void inject(StoryTaskEditModeViewHolder target) {
+    injectStoryTaskEditModeViewHolder(target);
+  }
+
+  @Override
+  public void inject(StoryBlockerViewModeViewHolder target) {
+    injectStoryBlockerViewModeViewHolder(target);
+  }
+
+  @Override
+  public void inject(StoryBlockerEditModeViewHolder target) {
+    injectStoryBlockerEditModeViewHolder(target);
+  }
+
+  @Override
+  public void inject(OwnerViewHolder target) {
+    injectOwnerViewHolder(target);
+  }
+
+  @Override
+  public void inject(ViewUtil target) {
+    injectViewUtil(target);
+  }
+
+  @Override
+  public void inject(TimeUtil target) {
+    injectTimeUtil(target);
+  }
+
+  @Override
+  public void inject(DialogUtil target) {
+    injectDialogUtil(target);
+  }
+
+  private ProjectPresenter injectProjectPresenter(ProjectPresenter instance) {
+    BasePresenter_MembersInjector.injectIoScheduler(
+        instance, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectMainThreadScheduler(
+        instance, SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectGson(
+        instance, providesGsonProvider.get());
+    BasePresenter_MembersInjector.injectPreferencesProvider(
+        instance, providesPreferencesProvider.get());
+    BasePresenter_MembersInjector.injectProjectProvider(
+        instance, providesProjectProvider.get());
+    BasePresenter_MembersInjector.injectSyncProvider(
+        instance, providesHappeningProvider.get());
+    BasePresenter_MembersInjector.injectSyncUtil(
+        instance, providesSyncUtilProvider.get());
+    BasePresenter_MembersInjector.injectCommandProvider(
+        instance, providesCommandProvider.get());
+    BasePresenter_MembersInjector.injectViewStateProvider(
+        instance, providesViewStateProvider.get());
+    BasePresenter_MembersInjector.injectLayoutSnapshotProvider(
+        instance, providesLayoutSnapshotProvider.get());
+    ProjectPresenter_MembersInjector.injectPreferencesProvider(
+        instance, providesPreferencesProvider.get());
+    ProjectPresenter_MembersInjector.injectProjectProvider(
+        instance, providesProjectProvider.get());
+    ProjectPresenter_MembersInjector.injectNotificationProvider(
+        instance, providesNotificationProvider.get());
+    ProjectPresenter_MembersInjector.injectHappeningProvider(
+        instance, providesHappeningProvider.get());
+    ProjectPresenter_MembersInjector.injectTimeProvider(
+        instance, providesTimeProvider.get());
+    ProjectPresenter_MembersInjector.injectIoScheduler(
+        instance, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+    ProjectPresenter_MembersInjector.injectMainThreadScheduler(
+        instance, SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+    ProjectPresenter_MembersInjector.injectSyncScheduler(
+        instance, SchedulerModule_ProvidesSyncSchedulerFactory.providesSyncScheduler(schedulerModule));
+    return instance;
+  }
+
+  private SettingsPresenter injectSettingsPresenter(SettingsPresenter instance) {
+    BasePresenter_MembersInjector.injectIoScheduler(
+        instance, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectMainThreadScheduler(
+        instance, SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectGson(
+        instance, providesGsonProvider.get());
+    BasePresenter_MembersInjector.injectPreferencesProvider(
+        instance, providesPreferencesProvider.get());
+    BasePresenter_MembersInjector.injectProjectProvider(
+        instance, providesProjectProvider.get());
+    BasePresenter_MembersInjector.injectSyncProvider(
+        instance, providesHappeningProvider.get());
+    BasePresenter_MembersInjector.injectSyncUtil(
+        instance, providesSyncUtilProvider.get());
+    BasePresenter_MembersInjector.injectCommandProvider(
+        instance, providesCommandProvider.get());
+    BasePresenter_MembersInjector.injectViewStateProvider(
+        instance, providesViewStateProvider.get());
+    BasePresenter_MembersInjector.injectLayoutSnapshotProvider(
+        instance, providesLayoutSnapshotProvider.get());
+    SettingsPresenter_MembersInjector.injectCurrentUserProvider(
+        instance, providesCurrentUserProvider.get());
+    SettingsPresenter_MembersInjector.injectPreferencesProvider(
+        instance, providesPreferencesProvider.get());
+    SettingsPresenter_MembersInjector.injectProjectProvider(
+        instance, providesProjectProvider.get());
+    SettingsPresenter_MembersInjector.injectNotificationProvider(
+        instance, providesNotificationProvider.get());
+    SettingsPresenter_MembersInjector.injectAnalyticsUtil(
+        instance, providesAnalyticsUtilProvider.get());
+    SettingsPresenter_MembersInjector.injectSignInHelper(
+        instance, providesTrackerSignInHelperProvider.get());
+    SettingsPresenter_MembersInjector.injectIoScheduler(
+        instance, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+    SettingsPresenter_MembersInjector.injectMainThreadScheduler(
+        instance, SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+    return instance;
+  }
+
+  private SignInOptionsPresenter injectSignInOptionsPresenter(SignInOptionsPresenter instance) {
+    BasePresenter_MembersInjector.injectIoScheduler(
+        instance, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectMainThreadScheduler(
+        instance, SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectGson(
+        instance, providesGsonProvider.get());
+    BasePresenter_MembersInjector.injectPreferencesProvider(
+        instance, providesPreferencesProvider.get());
+    BasePresenter_MembersInjector.injectProjectProvider(
+        instance, providesProjectProvider.get());
+    BasePresenter_MembersInjector.injectSyncProvider(
+        instance, providesHappeningProvider.get());
+    BasePresenter_MembersInjector.injectSyncUtil(
+        instance, providesSyncUtilProvider.get());
+    BasePresenter_MembersInjector.injectCommandProvider(
+        instance, providesCommandProvider.get());
+    BasePresenter_MembersInjector.injectViewStateProvider(
+        instance, providesViewStateProvider.get());
+    BasePresenter_MembersInjector.injectLayoutSnapshotProvider(
+        instance, providesLayoutSnapshotProvider.get());
+    SignInOptionsPresenter_MembersInjector.injectPreferencesProvider(
+        instance, providesPreferencesProvider.get());
+    SignInOptionsPresenter_MembersInjector.injectCurrentUserProvider(
+        instance, providesCurrentUserProvider.get());
+    SignInOptionsPresenter_MembersInjector.injectSignInHelper(
+        instance, providesTrackerSignInHelperProvider.get());
+    return instance;
+  }
+
+  private SettingsAcknowledgementPresenter injectSettingsAcknowledgementPresenter(
+      SettingsAcknowledgementPresenter instance) {
+    BasePresenter_MembersInjector.injectIoScheduler(
+        instance, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectMainThreadScheduler(
+        instance, SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectGson(
+        instance, providesGsonProvider.get());
+    BasePresenter_MembersInjector.injectPreferencesProvider(
+        instance, providesPreferencesProvider.get());
+    BasePresenter_MembersInjector.injectProjectProvider(
+        instance, providesProjectProvider.get());
+    BasePresenter_MembersInjector.injectSyncProvider(
+        instance, providesHappeningProvider.get());
+    BasePresenter_MembersInjector.injectSyncUtil(
+        instance, providesSyncUtilProvider.get());
+    BasePresenter_MembersInjector.injectCommandProvider(
+        instance, providesCommandProvider.get());
+    BasePresenter_MembersInjector.injectViewStateProvider(
+        instance, providesViewStateProvider.get());
+    BasePresenter_MembersInjector.injectLayoutSnapshotProvider(
+        instance, providesLayoutSnapshotProvider.get());
+    return instance;
+  }
+
+  private NotificationsPresenter injectNotificationsPresenter(NotificationsPresenter instance) {
+    BasePresenter_MembersInjector.injectIoScheduler(
+        instance, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectMainThreadScheduler(
+        instance, SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectGson(
+        instance, providesGsonProvider.get());
+    BasePresenter_MembersInjector.injectPreferencesProvider(
+        instance, providesPreferencesProvider.get());
+    BasePresenter_MembersInjector.injectProjectProvider(
+        instance, providesProjectProvider.get());
+    BasePresenter_MembersInjector.injectSyncProvider(
+        instance, providesHappeningProvider.get());
+    BasePresenter_MembersInjector.injectSyncUtil(
+        instance, providesSyncUtilProvider.get());
+    BasePresenter_MembersInjector.injectCommandProvider(
+        instance, providesCommandProvider.get());
+    BasePresenter_MembersInjector.injectViewStateProvider(
+        instance, providesViewStateProvider.get());
+    BasePresenter_MembersInjector.injectLayoutSnapshotProvider(
+        instance, providesLayoutSnapshotProvider.get());
+    NotificationsPresenter_MembersInjector.injectIoScheduler(
+        instance, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+    NotificationsPresenter_MembersInjector.injectMainThreadScheduler(
+        instance, SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+    NotificationsPresenter_MembersInjector.injectNotificationProvider(
+        instance, providesNotificationProvider.get());
+    NotificationsPresenter_MembersInjector.injectProjectProvider(
+        instance, providesProjectProvider.get());
+    NotificationsPresenter_MembersInjector.injectTimeProvider(
+        instance, providesTimeProvider.get());
+    NotificationsPresenter_MembersInjector.injectPreferencesProvider(
+        instance, providesPreferencesProvider.get());
+    NotificationsPresenter_MembersInjector.injectNotificationCategoryUtils(
+        instance, providesNotificationCategoryUtilProvider.get());
+    NotificationsPresenter_MembersInjector.injectAnalyticsUtil(
+        instance, providesAnalyticsUtilProvider.get());
+    NotificationsPresenter_MembersInjector.injectHappeningProvider(
+        instance, providesHappeningProvider.get());
+    return instance;
+  }
+
+  private ProjectSearchPresenter injectProjectSearchPresenter(ProjectSearchPresenter instance) {
+    BasePresenter_MembersInjector.injectIoScheduler(
+        instance, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectMainThreadScheduler(
+        instance, SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectGson(
+        instance, providesGsonProvider.get());
+    BasePresenter_MembersInjector.injectPreferencesProvider(
+        instance, providesPreferencesProvider.get());
+    BasePresenter_MembersInjector.injectProjectProvider(
+        instance, providesProjectProvider.get());
+    BasePresenter_MembersInjector.injectSyncProvider(
+        instance, providesHappeningProvider.get());
+    BasePresenter_MembersInjector.injectSyncUtil(
+        instance, providesSyncUtilProvider.get());
+    BasePresenter_MembersInjector.injectCommandProvider(
+        instance, providesCommandProvider.get());
+    BasePresenter_MembersInjector.injectViewStateProvider(
+        instance, providesViewStateProvider.get());
+    BasePresenter_MembersInjector.injectLayoutSnapshotProvider(
+        instance, providesLayoutSnapshotProvider.get());
+    BaseProjectPanelStoriesPresenter_MembersInjector.injectStoryStateUtil(
+        instance, providesStoryStateUtilProvider.get());
+    BaseProjectPanelStoriesPresenter_MembersInjector.injectPreferencesProvider(
+        instance, providesPreferencesProvider.get());
+    ProjectSearchPresenter_MembersInjector.injectIoScheduler(
+        instance, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+    ProjectSearchPresenter_MembersInjector.injectMainThreadScheduler(
+        instance, SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+    ProjectSearchPresenter_MembersInjector.injectSyncScheduler(
+        instance, SchedulerModule_ProvidesSyncSchedulerFactory.providesSyncScheduler(schedulerModule));
+    ProjectSearchPresenter_MembersInjector.injectTrackerService(
+        instance, providesTrackerServiceProvider.get());
+    ProjectSearchPresenter_MembersInjector.injectPreferencesProvider(
+        instance, providesPreferencesProvider.get());
+    ProjectSearchPresenter_MembersInjector.injectStoryProvider(
+        instance, providesStoryProvider.get());
+    ProjectSearchPresenter_MembersInjector.injectSearchProvider(
+        instance, providesSearchHistoryProvider.get());
+    ProjectSearchPresenter_MembersInjector.injectViewStateProvider(
+        instance, providesViewStateProvider.get());
+    return instance;
+  }
+
+  private RawStoryPresenter injectRawStoryPresenter(RawStoryPresenter instance) {
+    BasePresenter_MembersInjector.injectIoScheduler(
+        instance, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectMainThreadScheduler(
+        instance, SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectGson(
+        instance, providesGsonProvider.get());
+    BasePresenter_MembersInjector.injectPreferencesProvider(
+        instance, providesPreferencesProvider.get());
+    BasePresenter_MembersInjector.injectProjectProvider(
+        instance, providesProjectProvider.get());
+    BasePresenter_MembersInjector.injectSyncProvider(
+        instance, providesHappeningProvider.get());
+    BasePresenter_MembersInjector.injectSyncUtil(
+        instance, providesSyncUtilProvider.get());
+    BasePresenter_MembersInjector.injectCommandProvider(
+        instance, providesCommandProvider.get());
+    BasePresenter_MembersInjector.injectViewStateProvider(
+        instance, providesViewStateProvider.get());
+    BasePresenter_MembersInjector.injectLayoutSnapshotProvider(
+        instance, providesLayoutSnapshotProvider.get());
+    RawStoryPresenter_MembersInjector.injectStoryProvider(
+        instance, providesStoryProvider.get());
+    RawStoryPresenter_MembersInjector.injectIoScheduler(
+        instance, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+    RawStoryPresenter_MembersInjector.injectMainThreadScheduler(
+        instance, SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+    return instance;
+  }
+
+  private SyncablePresenter injectSyncablePresenter(SyncablePresenter instance) {
+    SyncablePresenter_MembersInjector.injectPreferencesProvider(
+        instance, providesPreferencesProvider.get());
+    SyncablePresenter_MembersInjector.injectNotificationProvider(
+        instance, providesNotificationProvider.get());
+    SyncablePresenter_MembersInjector.injectCurrentUserProvider(
+        instance, providesCurrentUserProvider.get());
+    SyncablePresenter_MembersInjector.injectTimeProvider(
+        instance, providesTimeProvider.get());
+    SyncablePresenter_MembersInjector.injectSyncUtil(
+        instance, providesSyncUtilProvider.get());
+    SyncablePresenter_MembersInjector.injectSyncProvider(
+        instance, providesHappeningProvider.get());
+    SyncablePresenter_MembersInjector.injectSignInHelper(
+        instance, providesTrackerSignInHelperProvider.get());
+    SyncablePresenter_MembersInjector.injectSyncScheduler(
+        instance, SchedulerModule_ProvidesSyncSchedulerFactory.providesSyncScheduler(schedulerModule));
+    SyncablePresenter_MembersInjector.injectIoScheduler(
+        instance, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+    SyncablePresenter_MembersInjector.injectMainThreadScheduler(
+        instance, SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+    return instance;
+  }
+
+  private EpicsPanelPresenter injectEpicsPanelPresenter(EpicsPanelPresenter instance) {
+    EpicsPanelPresenter_MembersInjector.injectPreferencesProvider(
+        instance, providesPreferencesProvider.get());
+    EpicsPanelPresenter_MembersInjector.injectStoryProvider(
+        instance, providesStoryProvider.get());
+    EpicsPanelPresenter_MembersInjector.injectEpicProvider(
+        instance, providesEpicProvider.get());
+    EpicsPanelPresenter_MembersInjector.injectIterationProvider(
+        instance, providesIterationProvider.get());
+    EpicsPanelPresenter_MembersInjector.injectProjectProvider(
+        instance, providesProjectProvider.get());
+    EpicsPanelPresenter_MembersInjector.injectIoScheduler(
+        instance, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+    EpicsPanelPresenter_MembersInjector.injectMainThreadScheduler(
+        instance, SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+    return instance;
+  }
+
+    private RawEpicPresenter injectRawEpicPresenter(RawEpicPresenter rawEpicPresenter) {
+        BasePresenter_MembersInjector.injectIoScheduler(rawEpicPresenter, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+        BasePresenter_MembersInjector.injectMainThreadScheduler(rawEpicPresenter, SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+        BasePresenter_MembersInjector.injectGson(rawEpicPresenter, providesGsonProvider.get());
+        BasePresenter_MembersInjector.injectPreferencesProvider(rawEpicPresenter, providesPreferencesProvider.get());
+        BasePresenter_MembersInjector.injectProjectProvider(rawEpicPresenter, providesProjectProvider.get());
+        BasePresenter_MembersInjector.injectSyncProvider(rawEpicPresenter, providesHappeningProvider.get());
+        BasePresenter_MembersInjector.injectSyncUtil(rawEpicPresenter, providesSyncUtilProvider.get());
+        BasePresenter_MembersInjector.injectCommandProvider(rawEpicPresenter, providesCommandProvider.get());
+        BasePresenter_MembersInjector.injectViewStateProvider(rawEpicPresenter, providesViewStateProvider.get());
+        BasePresenter_MembersInjector.injectLayoutSnapshotProvider(rawEpicPresenter, providesLayoutSnapshotProvider.get());
+        RawEpicPresenter_MembersInjector.injectIoScheduler(rawEpicPresenter, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+        RawEpicPresenter_MembersInjector.injectMainThreadScheduler(rawEpicPresenter, SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+        RawEpicPresenter_MembersInjector.injectEpicProvider(rawEpicPresenter, providesEpicProvider.get());
+        return rawEpicPresenter;
+    }
+
+    private BaseProjectPanelStoriesPresenter injectBaseProjectPanelStoriesPresenter(BaseProjectPanelStoriesPresenter baseProjectPanelStoriesPresenter) {
+        BasePresenter_MembersInjector.injectIoScheduler(baseProjectPanelStoriesPresenter, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+        BasePresenter_MembersInjector.injectMainThreadScheduler(baseProjectPanelStoriesPresenter, SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+        BasePresenter_MembersInjector.injectGson(baseProjectPanelStoriesPresenter, providesGsonProvider.get());
+        BasePresenter_MembersInjector.injectPreferencesProvider(baseProjectPanelStoriesPresenter, providesPreferencesProvider.get());
+        BasePresenter_MembersInjector.injectProjectProvider(baseProjectPanelStoriesPresenter, providesProjectProvider.get());
+        BasePresenter_MembersInjector.injectSyncProvider(baseProjectPanelStoriesPresenter, providesHappeningProvider.get());
+        BasePresenter_MembersInjector.injectSyncUtil(baseProjectPanelStoriesPresenter, providesSyncUtilProvider.get());
+        BasePresenter_MembersInjector.injectCommandProvider(baseProjectPanelStoriesPresenter, providesCommandProvider.get());
+        BasePresenter_MembersInjector.injectViewStateProvider(baseProjectPanelStoriesPresenter, providesViewStateProvider.get());
+        BasePresenter_MembersInjector.injectLayoutSnapshotProvider(baseProjectPanelStoriesPresenter, providesLayoutSnapshotProvider.get());
+        BaseProjectPanelStoriesPresenter_MembersInjector.injectStoryStateUtil(baseProjectPanelStoriesPresenter, providesStoryStateUtilProvider.get());
+        BaseProjectPanelStoriesPresenter_MembersInjector.injectPreferencesProvider(baseProjectPanelStoriesPresenter, providesPreferencesProvider.get());
+        return baseProjectPanelStoriesPresenter;
+    }
+
+    private StoryDetailsPresenter injectStoryDetailsPresenter(StoryDetailsPresenter storyDetailsPresenter) {
+        BasePresenter_MembersInjector.injectIoScheduler(storyDetailsPresenter, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+        BasePresenter_MembersInjector.injectMainThreadScheduler(storyDetailsPresenter, SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+        BasePresenter_MembersInjector.injectGson(storyDetailsPresenter, providesGsonProvider.get());
+        BasePresenter_MembersInjector.injectPreferencesProvider(storyDetailsPresenter, providesPreferencesProvider.get());
+        BasePresenter_MembersInjector.injectProjectProvider(storyDetailsPresenter, providesProjectProvider.get());
+        BasePresenter_MembersInjector.injectSyncProvider(storyDetailsPresenter, providesHappeningProvider.get());
+        BasePresenter_MembersInjector.injectSyncUtil(storyDetailsPresenter, providesSyncUtilProvider.get());
+        BasePresenter_MembersInjector.injectCommandProvider(storyDetailsPresenter, providesCommandProvider.get());
+        BasePresenter_MembersInjector.injectViewStateProvider(storyDetailsPresenter, providesViewStateProvider.get());
+        BasePresenter_MembersInjector.injectLayoutSnapshotProvider(storyDetailsPresenter, providesLayoutSnapshotProvider.get());
+        StoryDetailsPresenter_MembersInjector.injectStoryProvider(storyDetailsPresenter, providesStoryProvider.get());
+        StoryDetailsPresenter_MembersInjector.injectProjectProvider(storyDetailsPresenter, providesProjectProvider.get());
+        StoryDetailsPresenter_MembersInjector.injectPreferencesProvider(storyDetailsPresenter, providesPreferencesProvider.get());
+        StoryDetailsPresenter_MembersInjector.injectStoryStateUtil(storyDetailsPresenter, providesStoryStateUtilProvider.get());
+        StoryDetailsPresenter_MembersInjector.injectStoryTypeUtil(storyDetailsPresenter, providesStoryTypeUtilProvider.get());
+        StoryDetailsPresenter_MembersInjector.injectLabelUtil(storyDetailsPresenter, providesLabelUtilProvider.get());
+        StoryDetailsPresenter_MembersInjector.injectTimeProvider(storyDetailsPresenter, providesTimeProvider.get());
+        StoryDetailsPresenter_MembersInjector.injectTimeUtil(storyDetailsPresenter, providesTimeUtilProvider.get());
+        StoryDetailsPresenter_MembersInjector.injectProjectUtil(storyDetailsPresenter, providesProjectUtilProvider.get());
+        StoryDetailsPresenter_MembersInjector.injectPersonUtil(storyDetailsPresenter, providesPersonUtilProvider.get());
+        StoryDetailsPresenter_MembersInjector.injectSyncProvider(storyDetailsPresenter, providesHappeningProvider.get());
+        StoryDetailsPresenter_MembersInjector.injectMarkdownProcessor(storyDetailsPresenter, providesDescriptionMarkdownProcessorProvider.get());
+        return storyDetailsPresenter;
+    }
+
+    private EditTextFullscreenPresenter injectEditTextFullscreenPresenter(EditTextFullscreenPresenter editTextFullscreenPresenter) {
+        BasePresenter_MembersInjector.injectIoScheduler(editTextFullscreenPresenter, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+        BasePresenter_MembersInjector.injectMainThreadScheduler(editTextFullscreenPresenter, SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+        BasePresenter_MembersInjector.injectGson(editTextFullscreenPresenter, providesGsonProvider.get());
+        BasePresenter_MembersInjector.injectPreferencesProvider(editTextFullscreenPresenter, providesPreferencesProvider.get());
+        BasePresenter_MembersInjector.injectProjectProvider(editTextFullscreenPresenter, providesProjectProvider.get());
+        BasePresenter_MembersInjector.injectSyncProvider(editTextFullscreenPresenter, providesHappeningProvider.get());
+        BasePresenter_MembersInjector.injectSyncUtil(editTextFullscreenPresenter, providesSyncUtilProvider.get());
+        BasePresenter_MembersInjector.injectCommandProvider(editTextFullscreenPresenter, providesCommandProvider.get());
+        BasePresenter_MembersInjector.injectViewStateProvider(editTextFullscreenPresenter, providesViewStateProvider.get());
+        BasePresenter_MembersInjector.injectLayoutSnapshotProvider(editTextFullscreenPresenter, providesLayoutSnapshotProvider.get());
+        EditTextFullscreenPresenter_MembersInjector.injectStoryProvider(editTextFullscreenPresenter, providesStoryProvider.get());
+        return editTextFullscreenPresenter;
+    }
+
+    private PanelCommentsPresenter injectPanelCommentsPresenter(PanelCommentsPresenter panelCommentsPresenter) {
+        BasePresenter_MembersInjector.injectIoScheduler(panelCommentsPresenter, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+        BasePresenter_MembersInjector.injectMainThreadScheduler(panelCommentsPresenter, SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+        BasePresenter_MembersInjector.injectGson(panelCommentsPresenter, providesGsonProvider.get());
+        BasePresenter_MembersInjector.injectPreferencesProvider(panelCommentsPresenter, providesPreferencesProvider.get());
+        BasePresenter_MembersInjector.injectProjectProvider(panelCommentsPresenter, providesProjectProvider.get());
+        BasePresenter_MembersInjector.injectSyncProvider(panelCommentsPresenter, providesHappeningProvider.get());
+        BasePresenter_MembersInjector.injectSyncUtil(panelCommentsPresenter, providesSyncUtilProvider.get());
+        BasePresenter_MembersInjector.injectCommandProvider(panelCommentsPresenter, providesCommandProvider.get());
+        BasePresenter_MembersInjector.injectViewStateProvider(panelCommentsPresenter, providesViewStateProvider.get());
+        BasePresenter_MembersInjector.injectLayoutSnapshotProvider(panelCommentsPresenter, providesLayoutSnapshotProvider.get());
+        PanelCommentsPresenter_MembersInjector.injectStoryProvider(panelCommentsPresenter, providesStoryProvider.get());
+        PanelCommentsPresenter_MembersInjector.injectEpicProvider(panelCommentsPresenter, providesEpicProvider.get());
+        PanelCommentsPresenter_MembersInjector.injectProjectProvider(panelCommentsPresenter, providesProjectProvider.get());
+        PanelCommentsPresenter_MembersInjector.injectPreferencesProvider(panelCommentsPresenter, providesPreferencesProvider.get());
+        PanelCommentsPresenter_MembersInjector.injectSyncProvider(panelCommentsPresenter, providesHappeningProvider.get());
+        PanelCommentsPresenter_MembersInjector.injectViewStateProvider(panelCommentsPresenter, providesViewStateProvider.get());
+        PanelCommentsPresenter_MembersInjector.injectLayoutSnapshotProvider(panelCommentsPresenter, providesLayoutSnapshotProvider.get());
+        PanelCommentsPresenter_MembersInjector.injectClipboardUtil(panelCommentsPresenter, providesClipboardUtilProvider.get());
+        return panelCommentsPresenter;
+    }
+
+    private StoryTasksPresenter injectStoryTasksPresenter(StoryTasksPresenter storyTasksPresenter) {
+        BasePresenter_MembersInjector.injectIoScheduler(storyTasksPresenter, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+        BasePresenter_MembersInjector.injectMainThreadScheduler(storyTasksPresenter, SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+        BasePresenter_MembersInjector.injectGson(storyTasksPresenter, providesGsonProvider.get());
+        BasePresenter_MembersInjector.injectPreferencesProvider(storyTasksPresenter, providesPreferencesProvider.get());
+        BasePresenter_MembersInjector.injectProjectProvider(storyTasksPresenter, providesProjectProvider.get());
+        BasePresenter_MembersInjector.injectSyncProvider(storyTasksPresenter, providesHappeningProvider.get());
+        BasePresenter_MembersInjector.injectSyncUtil(storyTasksPresenter, providesSyncUtilProvider.get());
+        BasePresenter_MembersInjector.injectCommandProvider(storyTasksPresenter, providesCommandProvider.get());
+        BasePresenter_MembersInjector.injectViewStateProvider(storyTasksPresenter, providesViewStateProvider.get());
+        BasePresenter_MembersInjector.injectLayoutSnapshotProvider(storyTasksPresenter, providesLayoutSnapshotProvider.get());
+        StoryTasksPresenter_MembersInjector.injectStoryProvider(storyTasksPresenter, providesStoryProvider.get());
+        StoryTasksPresenter_MembersInjector.injectPreferencesProvider(storyTasksPresenter, providesPreferencesProvider.get());
+        StoryTasksPresenter_MembersInjector.injectProjectProvider(storyTasksPresenter, providesProjectProvider.get());
+        StoryTasksPresenter_MembersInjector.injectAnalyticsUtil(storyTasksPresenter, providesAnalyticsUtilProvider.get());
+        StoryTasksPresenter_MembersInjector.injectViewStateProvider(storyTasksPresenter, providesViewStateProvider.get());
+        StoryTasksPresenter_MembersInjector.injectLayoutSnapshotProvider(storyTasksPresenter, providesLayoutSnapshotProvider.get());
+        return storyTasksPresenter;
+    }
+
+    private StoryPresenter injectStoryPresenter(StoryPresenter storyPresenter) {
+        BasePresenter_MembersInjector.injectIoScheduler(storyPresenter, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+        BasePresenter_MembersInjector.injectMainThreadScheduler(storyPresenter, SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+        BasePresenter_MembersInjector.injectGson(storyPresenter, providesGsonProvider.get());
+        BasePresenter_MembersInjector.injectPreferencesProvider(storyPresenter, providesPreferencesProvider.get());
+        BasePresenter_MembersInjector.injectProjectProvider(storyPresenter, providesProjectProvider.get());
+        BasePresenter_MembersInjector.injectSyncProvider(storyPresenter, providesHappeningProvider.get());
+        BasePresenter_MembersInjector.injectSyncUtil(storyPresenter, providesSyncUtilProvider.get());
+        BasePresenter_MembersInjector.injectCommandProvider(storyPresenter, providesCommandProvider.get());
+        BasePresenter_MembersInjector.injectViewStateProvider(storyPresenter, providesViewStateProvider.get());
+        BasePresenter_MembersInjector.injectLayoutSnapshotProvider(storyPresenter, providesLayoutSnapshotProvider.get());
+        StoryPresenter_MembersInjector.injectPreferencesProvider(storyPresenter, providesPreferencesProvider.get());
+        StoryPresenter_MembersInjector.injectProjectProvider(storyPresenter, providesProjectProvider.get());
+        StoryPresenter_MembersInjector.injectStoryProvider(storyPresenter, providesStoryProvider.get());
+        StoryPresenter_MembersInjector.injectSyncUtil(storyPresenter, providesSyncUtilProvider.get());
+        StoryPresenter_MembersInjector.injectClipboardUtil(storyPresenter, providesClipboardUtilProvider.get());
+        StoryPresenter_MembersInjector.injectAnalyticsUtil(storyPresenter, providesAnalyticsUtilProvider.get());
+        StoryPresenter_MembersInjector.injectSyncProvider(storyPresenter, providesHappeningProvider.get());
+        StoryPresenter_MembersInjector.injectMarkdownProcessor(storyPresenter, providesTitleMarkdownProcessorProvider.get());
+        StoryPresenter_MembersInjector.injectStrikethroughTagHandler(storyPresenter, providesStrikethroughTagHandlerProvider.get());
+        return storyPresenter;
+    }
+
+    private LabelEditorPresenter injectLabelEditorPresenter(LabelEditorPresenter labelEditorPresenter) {
+        BasePresenter_MembersInjector.injectIoScheduler(labelEditorPresenter, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+        BasePresenter_MembersInjector.injectMainThreadScheduler(labelEditorPresenter, SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+        BasePresenter_MembersInjector.injectGson(labelEditorPresenter, providesGsonProvider.get());
+        BasePresenter_MembersInjector.injectPreferencesProvider(labelEditorPresenter, providesPreferencesProvider.get());
+        BasePresenter_MembersInjector.injectProjectProvider(labelEditorPresenter, providesProjectProvider.get());
+        BasePresenter_MembersInjector.injectSyncProvider(labelEditorPresenter, providesHappeningProvider.get());
+        BasePresenter_MembersInjector.injectSyncUtil(labelEditorPresenter, providesSyncUtilProvider.get());
+        BasePresenter_MembersInjector.injectCommandProvider(labelEditorPresenter, providesCommandProvider.get());
+        BasePresenter_MembersInjector.injectViewStateProvider(labelEditorPresenter, providesViewStateProvider.get());
+        BasePresenter_MembersInjector.injectLayoutSnapshotProvider(labelEditorPresenter, providesLayoutSnapshotProvider.get());
+        LabelEditorPresenter_MembersInjector.injectProjectProvider(labelEditorPresenter, providesProjectProvider.get());
+        LabelEditorPresenter_MembersInjector.injectStoryProvider(labelEditorPresenter, providesStoryProvider.get());
+        LabelEditorPresenter_MembersInjector.injectTrackerService(labelEditorPresenter, providesTrackerServiceProvider.get());
+        LabelEditorPresenter_MembersInjector.injectLabelUtil(labelEditorPresenter, providesLabelUtilProvider.get());
+        LabelEditorPresenter_MembersInjector.injectSyncUtil(labelEditorPresenter, providesSyncUtilProvider.get());
+        return labelEditorPresenter;
+    }
+
+    private EditCommentPresenter injectEditCommentPresenter(EditCommentPresenter editCommentPresenter) {
+        BasePresenter_MembersInjector.injectIoScheduler(editCommentPresenter, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+        BasePresenter_MembersInjector.injectMainThreadScheduler(editCommentPresenter, SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+        BasePresenter_MembersInjector.injectGson(editCommentPresenter, providesGsonProvider.get());
+        BasePresenter_MembersInjector.injectPreferencesProvider(editCommentPresenter, providesPreferencesProvider.get());
+        BasePresenter_MembersInjector.injectProjectProvider(editCommentPresenter, providesProjectProvider.get());
+        BasePresenter_MembersInjector.injectSyncProvider(editCommentPresenter, providesHappeningProvider.get());
+        BasePresenter_MembersInjector.injectSyncUtil(editCommentPresenter, providesSyncUtilProvider.get());
+        BasePresenter_MembersInjector.injectCommandProvider(editCommentPresenter, providesCommandProvider.get());
+        BasePresenter_MembersInjector.injectViewStateProvider(editCommentPresenter, providesViewStateProvider.get());
+        BasePresenter_MembersInjector.injectLayoutSnapshotProvider(editCommentPresenter, providesLayoutSnapshotProvider.get());
+        EditCommentPresenter_MembersInjector.injectCurrentUserProvider(editCommentPresenter, providesCurrentUserProvider.get());
+        EditCommentPresenter_MembersInjector.injectPreferencesProvider(editCommentPresenter, providesPreferencesProvider.get());
+        EditCommentPresenter_MembersInjector.injectProjectProvider(editCommentPresenter, providesProjectProvider.get());
+        EditCommentPresenter_MembersInjector.injectViewStateProvider(editCommentPresenter, providesViewStateProvider.get());
+        EditCommentPresenter_MembersInjector.injectTrackerService(editCommentPresenter, providesTrackerServiceProvider.get());
+        EditCommentPresenter_MembersInjector.injectSyncUtil(editCommentPresenter, providesSyncUtilProvider.get());
+        EditCommentPresenter_MembersInjector.injectPersonUtil(editCommentPresenter, providesPersonUtilProvider.get());
+        EditCommentPresenter_MembersInjector.injectAnalyticsUtil(editCommentPresenter, providesAnalyticsUtilProvider.get());
+        return editCommentPresenter;
+    }
+
+  private RequesterEditorPresenter injectRequesterEditorPresenter(
+      RequesterEditorPresenter instance) {
+    BasePresenter_MembersInjector.injectIoScheduler(
+        instance, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectMainThreadScheduler(
+        instance,
+        SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectGson(instance, providesGsonProvider.get());
+    BasePresenter_MembersInjector.injectPreferencesProvider(
+        instance, providesPreferencesProvider.get());
+    BasePresenter_MembersInjector.injectProjectProvider(instance, providesProjectProvider.get());
+    BasePresenter_MembersInjector.injectSyncProvider(instance, providesHappeningProvider.get());
+    BasePresenter_MembersInjector.injectSyncUtil(instance, providesSyncUtilProvider.get());
+    BasePresenter_MembersInjector.injectCommandProvider(instance, providesCommandProvider.get());
+    BasePresenter_MembersInjector.injectViewStateProvider(instance, providesViewStateProvider.get());
+    BasePresenter_MembersInjector.injectLayoutSnapshotProvider(
+        instance, providesLayoutSnapshotProvider.get());
+    RequesterEditorPresenter_MembersInjector.injectProjectProvider(
+        instance, providesProjectProvider.get());
+    RequesterEditorPresenter_MembersInjector.injectStoryProvider(
+        instance, providesStoryProvider.get());
+    return instance;
+  }
+
+  private OwnerEditorPresenter injectOwnerEditorPresenter(OwnerEditorPresenter instance) {
+    BasePresenter_MembersInjector.injectIoScheduler(
+        instance, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectMainThreadScheduler(
+        instance,
+        SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectGson(instance, providesGsonProvider.get());
+    BasePresenter_MembersInjector.injectPreferencesProvider(
+        instance, providesPreferencesProvider.get());
+    BasePresenter_MembersInjector.injectProjectProvider(instance, providesProjectProvider.get());
+    BasePresenter_MembersInjector.injectSyncProvider(instance, providesHappeningProvider.get());
+    BasePresenter_MembersInjector.injectSyncUtil(instance, providesSyncUtilProvider.get());
+    BasePresenter_MembersInjector.injectCommandProvider(instance, providesCommandProvider.get());
+    BasePresenter_MembersInjector.injectViewStateProvider(instance, providesViewStateProvider.get());
+    BasePresenter_MembersInjector.injectLayoutSnapshotProvider(
+        instance, providesLayoutSnapshotProvider.get());
+    OwnerEditorPresenter_MembersInjector.injectProjectProvider(
+        instance, providesProjectProvider.get());
+    OwnerEditorPresenter_MembersInjector.injectStoryProvider(instance, providesStoryProvider.get());
+    return instance;
+  }
+
+  private StoryCreatePresenter injectStoryCreatePresenter(StoryCreatePresenter instance) {
+    BasePresenter_MembersInjector.injectIoScheduler(
+        instance, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectMainThreadScheduler(
+        instance,
+        SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectGson(instance, providesGsonProvider.get());
+    BasePresenter_MembersInjector.injectPreferencesProvider(
+        instance, providesPreferencesProvider.get());
+    BasePresenter_MembersInjector.injectProjectProvider(instance, providesProjectProvider.get());
+    BasePresenter_MembersInjector.injectSyncProvider(instance, providesHappeningProvider.get());
+    BasePresenter_MembersInjector.injectSyncUtil(instance, providesSyncUtilProvider.get());
+    BasePresenter_MembersInjector.injectCommandProvider(instance, providesCommandProvider.get());
+    BasePresenter_MembersInjector.injectViewStateProvider(instance, providesViewStateProvider.get());
+    BasePresenter_MembersInjector.injectLayoutSnapshotProvider(
+        instance, providesLayoutSnapshotProvider.get());
+    StoryCreatePresenter_MembersInjector.injectStoryProvider(instance, providesStoryProvider.get());
+    StoryCreatePresenter_MembersInjector.injectProjectProvider(
+        instance, providesProjectProvider.get());
+    StoryCreatePresenter_MembersInjector.injectPreferencesProvider(
+        instance, providesPreferencesProvider.get());
+    StoryCreatePresenter_MembersInjector.injectAnalyticsUtil(
+        instance, providesAnalyticsUtilProvider.get());
+    return instance;
+  }
+
+  private EpicDetailsPresenter injectEpicDetailsPresenter(EpicDetailsPresenter instance) {
+    BasePresenter_MembersInjector.injectIoScheduler(
+        instance, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectMainThreadScheduler(
+        instance,
+        SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectGson(instance, providesGsonProvider.get());
+    BasePresenter_MembersInjector.injectPreferencesProvider(
+        instance, providesPreferencesProvider.get());
+    BasePresenter_MembersInjector.injectProjectProvider(instance, providesProjectProvider.get());
+    BasePresenter_MembersInjector.injectSyncProvider(instance, providesHappeningProvider.get());
+    BasePresenter_MembersInjector.injectSyncUtil(instance, providesSyncUtilProvider.get());
+    BasePresenter_MembersInjector.injectCommandProvider(instance, providesCommandProvider.get());
+    BasePresenter_MembersInjector.injectViewStateProvider(instance, providesViewStateProvider.get());
+    BasePresenter_MembersInjector.injectLayoutSnapshotProvider(
+        instance, providesLayoutSnapshotProvider.get());
+    EpicDetailsPresenter_MembersInjector.injectEpicProvider(instance, providesEpicProvider.get());
+    EpicDetailsPresenter_MembersInjector.injectProjectProvider(
+        instance, providesProjectProvider.get());
+    EpicDetailsPresenter_MembersInjector.injectPreferencesProvider(
+        instance, providesPreferencesProvider.get());
+    EpicDetailsPresenter_MembersInjector.injectMarkdownProcessor(
+        instance, providesDescriptionMarkdownProcessorProvider.get());
+    EpicDetailsPresenter_MembersInjector.injectSyncProvider(
+        instance, providesHappeningProvider.get());
+    return instance;
+  }
+
+  private EpicPresenter injectEpicPresenter(EpicPresenter instance) {
+    BasePresenter_MembersInjector.injectIoScheduler(
+        instance, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectMainThreadScheduler(
+        instance,
+        SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectGson(instance, providesGsonProvider.get());
+    BasePresenter_MembersInjector.injectPreferencesProvider(
+        instance, providesPreferencesProvider.get());
+    BasePresenter_MembersInjector.injectProjectProvider(instance, providesProjectProvider.get());
+    BasePresenter_MembersInjector.injectSyncProvider(instance, providesHappeningProvider.get());
+    BasePresenter_MembersInjector.injectSyncUtil(instance, providesSyncUtilProvider.get());
+    BasePresenter_MembersInjector.injectCommandProvider(instance, providesCommandProvider.get());
+    BasePresenter_MembersInjector.injectViewStateProvider(instance, providesViewStateProvider.get());
+    BasePresenter_MembersInjector.injectLayoutSnapshotProvider(
+        instance, providesLayoutSnapshotProvider.get());
+    EpicPresenter_MembersInjector.injectPreferencesProvider(
+        instance, providesPreferencesProvider.get());
+    EpicPresenter_MembersInjector.injectProjectProvider(instance, providesProjectProvider.get());
+    EpicPresenter_MembersInjector.injectEpicProvider(instance, providesEpicProvider.get());
+    EpicPresenter_MembersInjector.injectSyncUtil(instance, providesSyncUtilProvider.get());
+    EpicPresenter_MembersInjector.injectAnalyticsUtil(instance, providesAnalyticsUtilProvider.get());
+    EpicPresenter_MembersInjector.injectClipboardUtil(instance, providesClipboardUtilProvider.get());
+    EpicPresenter_MembersInjector.injectMarkdownProcessor(
+        instance, providesTitleMarkdownProcessorProvider.get());
+    EpicPresenter_MembersInjector.injectStrikethroughTagHandler(
+        instance, providesStrikethroughTagHandlerProvider.get());
+    EpicPresenter_MembersInjector.injectHappeningProvider(
+        instance, providesHappeningProvider.get());
+    return instance;
+  }
+
+  private EpicStoriesPresenter injectEpicStoriesPresenter(EpicStoriesPresenter instance) {
+    BasePresenter_MembersInjector.injectIoScheduler(
+        instance, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectMainThreadScheduler(
+        instance,
+        SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectGson(instance, providesGsonProvider.get());
+    BasePresenter_MembersInjector.injectPreferencesProvider(
+        instance, providesPreferencesProvider.get());
+    BasePresenter_MembersInjector.injectProjectProvider(instance, providesProjectProvider.get());
+    BasePresenter_MembersInjector.injectSyncProvider(instance, providesHappeningProvider.get());
+    BasePresenter_MembersInjector.injectSyncUtil(instance, providesSyncUtilProvider.get());
+    BasePresenter_MembersInjector.injectCommandProvider(instance, providesCommandProvider.get());
+    BasePresenter_MembersInjector.injectViewStateProvider(instance, providesViewStateProvider.get());
+    BasePresenter_MembersInjector.injectLayoutSnapshotProvider(
+        instance, providesLayoutSnapshotProvider.get());
+    BaseProjectPanelStoriesPresenter_MembersInjector.injectStoryStateUtil(
+        instance, providesStoryStateUtilProvider.get());
+    BaseProjectPanelStoriesPresenter_MembersInjector.injectPreferencesProvider(
+        instance, providesPreferencesProvider.get());
+    EpicStoriesPresenter_MembersInjector.injectIoScheduler(
+        instance, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+    EpicStoriesPresenter_MembersInjector.injectMainThreadScheduler(
+        instance,
+        SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+    EpicStoriesPresenter_MembersInjector.injectEpicProvider(instance, providesEpicProvider.get());
+    EpicStoriesPresenter_MembersInjector.injectProjectProvider(
+        instance, providesProjectProvider.get());
+    EpicStoriesPresenter_MembersInjector.injectStoryProvider(instance, providesStoryProvider.get());
+    EpicStoriesPresenter_MembersInjector.injectIterationProvider(
+        instance, providesIterationProvider.get());
+    EpicStoriesPresenter_MembersInjector.injectPreferencesProvider(
+        instance, providesPreferencesProvider.get());
+    EpicStoriesPresenter_MembersInjector.injectHappeningProvider(
+        instance, providesHappeningProvider.get());
+    EpicStoriesPresenter_MembersInjector.injectViewStateProvider(
+        instance, providesViewStateProvider.get());
+    EpicStoriesPresenter_MembersInjector.injectStoryMoveValidator(
+        instance, providesStoryMoveValidatorProvider.get());
+    return instance;
+  }
+
+  private EditEpicLabelEditorPresenter injectEditEpicLabelEditorPresenter(
+      EditEpicLabelEditorPresenter instance) {
+    BasePresenter_MembersInjector.injectIoScheduler(
+        instance, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectMainThreadScheduler(
+        instance,
+        SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectGson(instance, providesGsonProvider.get());
+    BasePresenter_MembersInjector.injectPreferencesProvider(
+        instance, providesPreferencesProvider.get());
+    BasePresenter_MembersInjector.injectProjectProvider(instance, providesProjectProvider.get());
+    BasePresenter_MembersInjector.injectSyncProvider(instance, providesHappeningProvider.get());
+    BasePresenter_MembersInjector.injectSyncUtil(instance, providesSyncUtilProvider.get());
+    BasePresenter_MembersInjector.injectCommandProvider(instance, providesCommandProvider.get());
+    BasePresenter_MembersInjector.injectViewStateProvider(instance, providesViewStateProvider.get());
+    BasePresenter_MembersInjector.injectLayoutSnapshotProvider(
+        instance, providesLayoutSnapshotProvider.get());
+    EditEpicLabelEditorPresenter_MembersInjector.injectProjectProvider(
+        instance, providesProjectProvider.get());
+    EditEpicLabelEditorPresenter_MembersInjector.injectEpicProvider(
+        instance, providesEpicProvider.get());
+    EditEpicLabelEditorPresenter_MembersInjector.injectTrackerService(
+        instance, providesTrackerServiceProvider.get());
+    EditEpicLabelEditorPresenter_MembersInjector.injectLabelUtil(
+        instance, providesLabelUtilProvider.get());
+    EditEpicLabelEditorPresenter_MembersInjector.injectSyncUtil(
+        instance, providesSyncUtilProvider.get());
+    return instance;
+  }
+
+  private CreateEpicLabelEditorPresenter injectCreateEpicLabelEditorPresenter(
+      CreateEpicLabelEditorPresenter instance) {
+    BasePresenter_MembersInjector.injectIoScheduler(
+        instance, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectMainThreadScheduler(
+        instance,
+        SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectGson(instance, providesGsonProvider.get());
+    BasePresenter_MembersInjector.injectPreferencesProvider(
+        instance, providesPreferencesProvider.get());
+    BasePresenter_MembersInjector.injectProjectProvider(instance, providesProjectProvider.get());
+    BasePresenter_MembersInjector.injectSyncProvider(instance, providesHappeningProvider.get());
+    BasePresenter_MembersInjector.injectSyncUtil(instance, providesSyncUtilProvider.get());
+    BasePresenter_MembersInjector.injectCommandProvider(instance, providesCommandProvider.get());
+    BasePresenter_MembersInjector.injectViewStateProvider(instance, providesViewStateProvider.get());
+    BasePresenter_MembersInjector.injectLayoutSnapshotProvider(
+        instance, providesLayoutSnapshotProvider.get());
+    CreateEpicLabelEditorPresenter_MembersInjector.injectProjectProvider(
+        instance, providesProjectProvider.get());
+    CreateEpicLabelEditorPresenter_MembersInjector.injectGson(instance, providesGsonProvider.get());
+    return instance;
+  }
+
+  private EpicCreatePresenter injectEpicCreatePresenter(EpicCreatePresenter instance) {
+    BasePresenter_MembersInjector.injectIoScheduler(
+        instance, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectMainThreadScheduler(
+        instance,
+        SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectGson(instance, providesGsonProvider.get());
+    BasePresenter_MembersInjector.injectPreferencesProvider(
+        instance, providesPreferencesProvider.get());
+    BasePresenter_MembersInjector.injectProjectProvider(instance, providesProjectProvider.get());
+    BasePresenter_MembersInjector.injectSyncProvider(instance, providesHappeningProvider.get());
+    BasePresenter_MembersInjector.injectSyncUtil(instance, providesSyncUtilProvider.get());
+    BasePresenter_MembersInjector.injectCommandProvider(instance, providesCommandProvider.get());
+    BasePresenter_MembersInjector.injectViewStateProvider(instance, providesViewStateProvider.get());
+    BasePresenter_MembersInjector.injectLayoutSnapshotProvider(
+        instance, providesLayoutSnapshotProvider.get());
+    EpicCreatePresenter_MembersInjector.injectIoScheduler(
+        instance, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+    EpicCreatePresenter_MembersInjector.injectMainScheduler(
+        instance, SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+    EpicCreatePresenter_MembersInjector.injectProjectProvider(
+        instance, providesProjectProvider.get());
+    EpicCreatePresenter_MembersInjector.injectSyncUtil(instance, providesSyncUtilProvider.get());
+    EpicCreatePresenter_MembersInjector.injectAnalyticsUtil(
+        instance, providesAnalyticsUtilProvider.get());
+    return instance;
+  }
+
+  private AttachmentGalleryFragmentPresenter injectAttachmentGalleryFragmentPresenter(
+      AttachmentGalleryFragmentPresenter instance) {
+    BasePresenter_MembersInjector.injectIoScheduler(
+        instance, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectMainThreadScheduler(
+        instance,
+        SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectGson(instance, providesGsonProvider.get());
+    BasePresenter_MembersInjector.injectPreferencesProvider(
+        instance, providesPreferencesProvider.get());
+    BasePresenter_MembersInjector.injectProjectProvider(instance, providesProjectProvider.get());
+    BasePresenter_MembersInjector.injectSyncProvider(instance, providesHappeningProvider.get());
+    BasePresenter_MembersInjector.injectSyncUtil(instance, providesSyncUtilProvider.get());
+    BasePresenter_MembersInjector.injectCommandProvider(instance, providesCommandProvider.get());
+    BasePresenter_MembersInjector.injectViewStateProvider(
+        instance, providesViewStateProvider.get());
+    BasePresenter_MembersInjector.injectLayoutSnapshotProvider(
+        instance, providesLayoutSnapshotProvider.get());
+    AttachmentGalleryFragmentPresenter_MembersInjector.injectAttachmentImageUtil(
+        instance, providesAttachmentImageLoadingUtilProvider.get());
+    return instance;
+  }
+
+  private AttachmentGalleryPresenter injectAttachmentGalleryPresenter(
+      AttachmentGalleryPresenter instance) {
+    BasePresenter_MembersInjector.injectIoScheduler(
+        instance, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectMainThreadScheduler(
+        instance,
+        SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectGson(instance, providesGsonProvider.get());
+    BasePresenter_MembersInjector.injectPreferencesProvider(
+        instance, providesPreferencesProvider.get());
+    BasePresenter_MembersInjector.injectProjectProvider(instance, providesProjectProvider.get());
+    BasePresenter_MembersInjector.injectSyncProvider(instance, providesHappeningProvider.get());
+    BasePresenter_MembersInjector.injectSyncUtil(instance, providesSyncUtilProvider.get());
+    BasePresenter_MembersInjector.injectCommandProvider(instance, providesCommandProvider.get());
+    BasePresenter_MembersInjector.injectViewStateProvider(
+        instance, providesViewStateProvider.get());
+    BasePresenter_MembersInjector.injectLayoutSnapshotProvider(
+        instance, providesLayoutSnapshotProvider.get());
+    AttachmentGalleryPresenter_MembersInjector.injectIoScheduler(
+        instance, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+    AttachmentGalleryPresenter_MembersInjector.injectMainThreadScheduler(
+        instance,
+        SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+    AttachmentGalleryPresenter_MembersInjector.injectDownloadManagerUtil(
+        instance, providesDownloadManagerUtilProvider.get());
+    AttachmentGalleryPresenter_MembersInjector.injectPreferenceProvider(
+        instance, providesPreferencesProvider.get());
+    return instance;
+  }
+
+  private StoryTasksEditTaskPresenter injectStoryTasksEditTaskPresenter(
+      StoryTasksEditTaskPresenter instance) {
+    BasePresenter_MembersInjector.injectIoScheduler(
+        instance, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectMainThreadScheduler(
+        instance,
+        SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectGson(instance, providesGsonProvider.get());
+    BasePresenter_MembersInjector.injectPreferencesProvider(
+        instance, providesPreferencesProvider.get());
+    BasePresenter_MembersInjector.injectProjectProvider(instance, providesProjectProvider.get());
+    BasePresenter_MembersInjector.injectSyncProvider(instance, providesHappeningProvider.get());
+    BasePresenter_MembersInjector.injectSyncUtil(instance, providesSyncUtilProvider.get());
+    BasePresenter_MembersInjector.injectCommandProvider(instance, providesCommandProvider.get());
+    BasePresenter_MembersInjector.injectViewStateProvider(
+        instance, providesViewStateProvider.get());
+    BasePresenter_MembersInjector.injectLayoutSnapshotProvider(
+        instance, providesLayoutSnapshotProvider.get());
+    EditTextFullscreenPresenter_MembersInjector.injectStoryProvider(
+        instance, providesStoryProvider.get());
+    StoryTasksEditTaskPresenter_MembersInjector.injectAnalyticsUtil(
+        instance, providesAnalyticsUtilProvider.get());
+    return instance;
+  }
+
+  private UriRoutingPresenter injectUriRoutingPresenter(UriRoutingPresenter instance) {
+    BasePresenter_MembersInjector.injectIoScheduler(
+        instance, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectMainThreadScheduler(
+        instance,
+        SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectGson(instance, providesGsonProvider.get());
+    BasePresenter_MembersInjector.injectPreferencesProvider(
+        instance, providesPreferencesProvider.get());
+    BasePresenter_MembersInjector.injectProjectProvider(instance, providesProjectProvider.get());
+    BasePresenter_MembersInjector.injectSyncProvider(instance, providesHappeningProvider.get());
+    BasePresenter_MembersInjector.injectSyncUtil(instance, providesSyncUtilProvider.get());
+    BasePresenter_MembersInjector.injectCommandProvider(instance, providesCommandProvider.get());
+    BasePresenter_MembersInjector.injectViewStateProvider(
+        instance, providesViewStateProvider.get());
+    BasePresenter_MembersInjector.injectLayoutSnapshotProvider(
+        instance, providesLayoutSnapshotProvider.get());
+    UriRoutingPresenter_MembersInjector.injectPreferencesProvider(
+        instance, providesPreferencesProvider.get());
+    UriRoutingPresenter_MembersInjector.injectTrackerService(
+        instance, providesTrackerServiceProvider.get());
+    return instance;
+  }
+
+  private UsernameEntryPresenter injectUsernameEntryPresenter(UsernameEntryPresenter instance) {
+    BasePresenter_MembersInjector.injectIoScheduler(
+        instance, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectMainThreadScheduler(
+        instance,
+        SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectGson(instance, providesGsonProvider.get());
+    BasePresenter_MembersInjector.injectPreferencesProvider(
+        instance, providesPreferencesProvider.get());
+    BasePresenter_MembersInjector.injectProjectProvider(instance, providesProjectProvider.get());
+    BasePresenter_MembersInjector.injectSyncProvider(instance, providesHappeningProvider.get());
+    BasePresenter_MembersInjector.injectSyncUtil(instance, providesSyncUtilProvider.get());
+    BasePresenter_MembersInjector.injectCommandProvider(instance, providesCommandProvider.get());
+    BasePresenter_MembersInjector.injectViewStateProvider(
+        instance, providesViewStateProvider.get());
+    BasePresenter_MembersInjector.injectLayoutSnapshotProvider(
+        instance, providesLayoutSnapshotProvider.get());
+    UsernamePresenter_MembersInjector.injectTrackerSignInHelper(
+        instance, providesTrackerSignInHelperProvider.get());
+    UsernamePresenter_MembersInjector.injectPreferencesProvider(
+        instance, providesPreferencesProvider.get());
+    UsernamePresenter_MembersInjector.injectAnalyticsUtil(
+        instance, providesAnalyticsUtilProvider.get());
+    UsernameEntryPresenter_MembersInjector.injectIoScheduler(
+        instance, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+    UsernameEntryPresenter_MembersInjector.injectMainThreadScheduler(
+        instance,
+        SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+    UsernameEntryPresenter_MembersInjector.injectCurrentUserProvider(
+        instance, providesCurrentUserProvider.get());
+    UsernameEntryPresenter_MembersInjector.injectNotificationProvider(
+        instance, providesNotificationProvider.get());
+    UsernameEntryPresenter_MembersInjector.injectPreferencesProvider(
+        instance, providesPreferencesProvider.get());
+    UsernameEntryPresenter_MembersInjector.injectAnalyticsUtil(
+        instance, providesAnalyticsUtilProvider.get());
+    return instance;
+  }
+
+  private PasswordPresenter injectPasswordPresenter(PasswordPresenter instance) {
+    BasePresenter_MembersInjector.injectIoScheduler(
+        instance, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectMainThreadScheduler(
+        instance,
+        SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectGson(instance, providesGsonProvider.get());
+    BasePresenter_MembersInjector.injectPreferencesProvider(
+        instance, providesPreferencesProvider.get());
+    BasePresenter_MembersInjector.injectProjectProvider(instance, providesProjectProvider.get());
+    BasePresenter_MembersInjector.injectSyncProvider(instance, providesHappeningProvider.get());
+    BasePresenter_MembersInjector.injectSyncUtil(instance, providesSyncUtilProvider.get());
+    BasePresenter_MembersInjector.injectCommandProvider(instance, providesCommandProvider.get());
+    BasePresenter_MembersInjector.injectViewStateProvider(
+        instance, providesViewStateProvider.get());
+    BasePresenter_MembersInjector.injectLayoutSnapshotProvider(
+        instance, providesLayoutSnapshotProvider.get());
+    PasswordPresenter_MembersInjector.injectIoScheduler(
+        instance, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+    PasswordPresenter_MembersInjector.injectMainThreadScheduler(
+        instance,
+        SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+    PasswordPresenter_MembersInjector.injectCurrentUserProvider(
+        instance, providesCurrentUserProvider.get());
+    PasswordPresenter_MembersInjector.injectTrackerSignInHelper(
+        instance, providesTrackerSignInHelperProvider.get());
+    PasswordPresenter_MembersInjector.injectAnalyticsUtil(
+        instance, providesAnalyticsUtilProvider.get());
+    PasswordPresenter_MembersInjector.injectPreferencesProvider(
+        instance, providesPreferencesProvider.get());
+    PasswordPresenter_MembersInjector.injectViewStateProvider(
+        instance, providesViewStateProvider.get());
+    return instance;
+  }
+
+  private UsernamePresenter injectUsernamePresenter(UsernamePresenter instance) {
+    BasePresenter_MembersInjector.injectIoScheduler(
+        instance, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectMainThreadScheduler(
+        instance,
+        SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectGson(instance, providesGsonProvider.get());
+    BasePresenter_MembersInjector.injectPreferencesProvider(
+        instance, providesPreferencesProvider.get());
+    BasePresenter_MembersInjector.injectProjectProvider(instance, providesProjectProvider.get());
+    BasePresenter_MembersInjector.injectSyncProvider(instance, providesHappeningProvider.get());
+    BasePresenter_MembersInjector.injectSyncUtil(instance, providesSyncUtilProvider.get());
+    BasePresenter_MembersInjector.injectCommandProvider(instance, providesCommandProvider.get());
+    BasePresenter_MembersInjector.injectViewStateProvider(
+        instance, providesViewStateProvider.get());
+    BasePresenter_MembersInjector.injectLayoutSnapshotProvider(
+        instance, providesLayoutSnapshotProvider.get());
+    UsernamePresenter_MembersInjector.injectTrackerSignInHelper(
+        instance, providesTrackerSignInHelperProvider.get());
+    UsernamePresenter_MembersInjector.injectPreferencesProvider(
+        instance, providesPreferencesProvider.get());
+    UsernamePresenter_MembersInjector.injectAnalyticsUtil(
+        instance, providesAnalyticsUtilProvider.get());
+    return instance;
+  }
+
+  private FollowersPresenter injectFollowersPresenter(FollowersPresenter instance) {
+    BasePresenter_MembersInjector.injectIoScheduler(
+        instance, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectMainThreadScheduler(
+        instance,
+        SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectGson(instance, providesGsonProvider.get());
+    BasePresenter_MembersInjector.injectPreferencesProvider(
+        instance, providesPreferencesProvider.get());
+    BasePresenter_MembersInjector.injectProjectProvider(instance, providesProjectProvider.get());
+    BasePresenter_MembersInjector.injectSyncProvider(instance, providesHappeningProvider.get());
+    BasePresenter_MembersInjector.injectSyncUtil(instance, providesSyncUtilProvider.get());
+    BasePresenter_MembersInjector.injectCommandProvider(instance, providesCommandProvider.get());
+    BasePresenter_MembersInjector.injectViewStateProvider(
+        instance, providesViewStateProvider.get());
+    BasePresenter_MembersInjector.injectLayoutSnapshotProvider(
+        instance, providesLayoutSnapshotProvider.get());
+    return instance;
+  }
+
+  private ProjectBoardPresenter injectProjectBoardPresenter(ProjectBoardPresenter instance) {
+    BasePresenter_MembersInjector.injectIoScheduler(
+        instance, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectMainThreadScheduler(
+        instance,
+        SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectGson(instance, providesGsonProvider.get());
+    BasePresenter_MembersInjector.injectPreferencesProvider(
+        instance, providesPreferencesProvider.get());
+    BasePresenter_MembersInjector.injectProjectProvider(instance, providesProjectProvider.get());
+    BasePresenter_MembersInjector.injectSyncProvider(instance, providesHappeningProvider.get());
+    BasePresenter_MembersInjector.injectSyncUtil(instance, providesSyncUtilProvider.get());
+    BasePresenter_MembersInjector.injectCommandProvider(instance, providesCommandProvider.get());
+    BasePresenter_MembersInjector.injectViewStateProvider(
+        instance, providesViewStateProvider.get());
+    BasePresenter_MembersInjector.injectLayoutSnapshotProvider(
+        instance, providesLayoutSnapshotProvider.get());
+    BaseProjectPanelStoriesPresenter_MembersInjector.injectStoryStateUtil(
+        instance, providesStoryStateUtilProvider.get());
+    BaseProjectPanelStoriesPresenter_MembersInjector.injectPreferencesProvider(
+        instance, providesPreferencesProvider.get());
+    ProjectBoardPresenter_MembersInjector.injectPreferencesProvider(
+        instance, providesPreferencesProvider.get());
+    ProjectBoardPresenter_MembersInjector.injectIterationProvider(
+        instance, providesIterationProvider.get());
+    ProjectBoardPresenter_MembersInjector.injectProjectProvider(
+        instance, providesProjectProvider.get());
+    ProjectBoardPresenter_MembersInjector.injectStoryProvider(
+        instance, providesStoryProvider.get());
+    ProjectBoardPresenter_MembersInjector.injectEpicProvider(instance, providesEpicProvider.get());
+    ProjectBoardPresenter_MembersInjector.injectHappeningProvider(
+        instance, providesHappeningProvider.get());
+    ProjectBoardPresenter_MembersInjector.injectIterationsSelector(
+        instance, providesIterationsSelectorProvider.get());
+    ProjectBoardPresenter_MembersInjector.injectEpicsSelector(
+        instance, providesEpicsSelectorProvider.get());
+    ProjectBoardPresenter_MembersInjector.injectMyWorkSelector(
+        instance, providesMyWorkSelectorProvider.get());
+    ProjectBoardPresenter_MembersInjector.injectIceboxSelector(
+        instance, providesIceboxSelectorProvider.get());
+    ProjectBoardPresenter_MembersInjector.injectMembershipRoleSelector(
+        instance, providesCurrentUserMembershipRoleSelectorProvider.get());
+    ProjectBoardPresenter_MembersInjector.injectStoryMoveValidator(
+        instance, providesStoryMoveValidatorProvider.get());
+    ProjectBoardPresenter_MembersInjector.injectEpicMoveValidator(
+        instance, providesEpicMoveValidatorProvider.get());
+    ProjectBoardPresenter_MembersInjector.injectViewStateProvider(
+        instance, providesViewStateProvider.get());
+    return instance;
+  }
+
+  private StoryBlockersPresenter injectStoryBlockersPresenter(StoryBlockersPresenter presenter) {
+    BasePresenter_MembersInjector.injectIoScheduler(presenter,
+        SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectMainThreadScheduler(presenter,
+        SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectGson(presenter, providesGsonProvider.get());
+    BasePresenter_MembersInjector.injectPreferencesProvider(presenter, providesPreferencesProvider.get());
+    BasePresenter_MembersInjector.injectProjectProvider(presenter, providesProjectProvider.get());
+    BasePresenter_MembersInjector.injectSyncProvider(presenter, providesHappeningProvider.get());
+    BasePresenter_MembersInjector.injectSyncUtil(presenter, providesSyncUtilProvider.get());
+    BasePresenter_MembersInjector.injectCommandProvider(presenter, providesCommandProvider.get());
+    BasePresenter_MembersInjector.injectViewStateProvider(presenter, providesViewStateProvider.get());
+    BasePresenter_MembersInjector.injectLayoutSnapshotProvider(presenter, providesLayoutSnapshotProvider.get());
+    StoryBlockersPresenter_MembersInjector.injectStoryProvider(presenter, providesStoryProvider.get());
+    StoryBlockersPresenter_MembersInjector.injectProjectProvider(presenter, providesProjectProvider.get());
+    StoryBlockersPresenter_MembersInjector.injectPreferencesProvider(presenter, providesPreferencesProvider.get());
+    StoryBlockersPresenter_MembersInjector.injectViewStateProvider(presenter, providesViewStateProvider.get());
+    StoryBlockersPresenter_MembersInjector.injectAnalyticsUtil(presenter, providesAnalyticsUtilProvider.get());
+    return presenter;
+  }
+
+  private StoryReviewsPresenter injectStoryReviewsPresenter(StoryReviewsPresenter presenter) {
+    BasePresenter_MembersInjector.injectIoScheduler(presenter,
+        SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectMainThreadScheduler(presenter,
+        SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectGson(presenter, providesGsonProvider.get());
+    BasePresenter_MembersInjector.injectPreferencesProvider(presenter, providesPreferencesProvider.get());
+    BasePresenter_MembersInjector.injectProjectProvider(presenter, providesProjectProvider.get());
+    BasePresenter_MembersInjector.injectSyncProvider(presenter, providesHappeningProvider.get());
+    BasePresenter_MembersInjector.injectSyncUtil(presenter, providesSyncUtilProvider.get());
+    BasePresenter_MembersInjector.injectCommandProvider(presenter, providesCommandProvider.get());
+    BasePresenter_MembersInjector.injectViewStateProvider(presenter, providesViewStateProvider.get());
+    BasePresenter_MembersInjector.injectLayoutSnapshotProvider(presenter, providesLayoutSnapshotProvider.get());
+    StoryReviewsPresenter_MembersInjector.injectStoryProvider(presenter, providesStoryProvider.get());
+    StoryReviewsPresenter_MembersInjector.injectProjectProvider(presenter, providesProjectProvider.get());
+    StoryReviewsPresenter_MembersInjector.injectPreferencesProvider(presenter, providesPreferencesProvider.get());
+    StoryReviewsPresenter_MembersInjector.injectSyncProvider(presenter, providesHappeningProvider.get());
+    StoryReviewsPresenter_MembersInjector.injectAnalyticsUtil(presenter, providesAnalyticsUtilProvider.get());
+    return presenter;
+  }
+
+  private EditBlockerPresenter injectEditBlockerPresenter(EditBlockerPresenter presenter) {
+    BasePresenter_MembersInjector.injectIoScheduler(presenter,
+        SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectMainThreadScheduler(presenter,
+        SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectGson(presenter, providesGsonProvider.get());
+    BasePresenter_MembersInjector.injectPreferencesProvider(presenter, providesPreferencesProvider.get());
+    BasePresenter_MembersInjector.injectProjectProvider(presenter, providesProjectProvider.get());
+    BasePresenter_MembersInjector.injectSyncProvider(presenter, providesHappeningProvider.get());
+    BasePresenter_MembersInjector.injectSyncUtil(presenter, providesSyncUtilProvider.get());
+    BasePresenter_MembersInjector.injectCommandProvider(presenter, providesCommandProvider.get());
+    BasePresenter_MembersInjector.injectViewStateProvider(presenter, providesViewStateProvider.get());
+    BasePresenter_MembersInjector.injectLayoutSnapshotProvider(presenter, providesLayoutSnapshotProvider.get());
+    EditBlockerPresenter_MembersInjector.injectProjectProvider(presenter, providesProjectProvider.get());
+    EditBlockerPresenter_MembersInjector.injectAnalyticsUtil(presenter, providesAnalyticsUtilProvider.get());
+    return presenter;
+  }
+
+  private ReviewerEditorPresenter injectReviewerEditorPresenter(ReviewerEditorPresenter presenter) {
+    BasePresenter_MembersInjector.injectIoScheduler(presenter,
+        SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectMainThreadScheduler(presenter,
+        SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectGson(presenter, providesGsonProvider.get());
+    BasePresenter_MembersInjector.injectPreferencesProvider(presenter, providesPreferencesProvider.get());
+    BasePresenter_MembersInjector.injectProjectProvider(presenter, providesProjectProvider.get());
+    BasePresenter_MembersInjector.injectSyncProvider(presenter, providesHappeningProvider.get());
+    BasePresenter_MembersInjector.injectSyncUtil(presenter, providesSyncUtilProvider.get());
+    BasePresenter_MembersInjector.injectCommandProvider(presenter, providesCommandProvider.get());
+    BasePresenter_MembersInjector.injectViewStateProvider(presenter, providesViewStateProvider.get());
+    BasePresenter_MembersInjector.injectLayoutSnapshotProvider(presenter, providesLayoutSnapshotProvider.get());
+    ReviewerEditorPresenter_MembersInjector.injectProjectProvider(presenter, providesProjectProvider.get());
+    ReviewerEditorPresenter_MembersInjector.injectStoryProvider(presenter, providesStoryProvider.get());
+    return presenter;
+  }
+
+  private ReviewTypeListPresenter injectReviewTypeListPresenter(ReviewTypeListPresenter presenter) {
+    BasePresenter_MembersInjector.injectIoScheduler(presenter,
+        SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectMainThreadScheduler(presenter,
+        SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectGson(presenter, providesGsonProvider.get());
+    BasePresenter_MembersInjector.injectPreferencesProvider(presenter, providesPreferencesProvider.get());
+    BasePresenter_MembersInjector.injectProjectProvider(presenter, providesProjectProvider.get());
+    BasePresenter_MembersInjector.injectSyncProvider(presenter, providesHappeningProvider.get());
+    BasePresenter_MembersInjector.injectSyncUtil(presenter, providesSyncUtilProvider.get());
+    BasePresenter_MembersInjector.injectCommandProvider(presenter, providesCommandProvider.get());
+    BasePresenter_MembersInjector.injectViewStateProvider(presenter, providesViewStateProvider.get());
+    BasePresenter_MembersInjector.injectLayoutSnapshotProvider(presenter, providesLayoutSnapshotProvider.get());
+    ReviewTypeListPresenter_MembersInjector.injectProjectProvider(presenter, providesProjectProvider.get());
+    ReviewTypeListPresenter_MembersInjector.injectStoryProvider(presenter, providesStoryProvider.get());
+    return presenter;
+  }
+
+  private TwoFactorLoginPresenter injectTwoFactorLoginPresenter(TwoFactorLoginPresenter presenter) {
+    BasePresenter_MembersInjector.injectIoScheduler(presenter,
+        SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectMainThreadScheduler(presenter,
+        SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+    BasePresenter_MembersInjector.injectGson(presenter, providesGsonProvider.get());
+    BasePresenter_MembersInjector.injectPreferencesProvider(presenter, providesPreferencesProvider.get());
+    BasePresenter_MembersInjector.injectProjectProvider(presenter, providesProjectProvider.get());
+    BasePresenter_MembersInjector.injectSyncProvider(presenter, providesHappeningProvider.get());
+    BasePresenter_MembersInjector.injectSyncUtil(presenter, providesSyncUtilProvider.get());
+    BasePresenter_MembersInjector.injectCommandProvider(presenter, providesCommandProvider.get());
+    BasePresenter_MembersInjector.injectViewStateProvider(presenter, providesViewStateProvider.get());
+    BasePresenter_MembersInjector.injectLayoutSnapshotProvider(presenter, providesLayoutSnapshotProvider.get());
+    TwoFactorLoginPresenter_MembersInjector.injectIoScheduler(presenter,
+        SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+    TwoFactorLoginPresenter_MembersInjector.injectMainThreadScheduler(presenter,
+        SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+    TwoFactorLoginPresenter_MembersInjector.injectCurrentUserProvider(presenter, providesCurrentUserProvider.get());
+    TwoFactorLoginPresenter_MembersInjector.injectTrackerSignInHelper(presenter,
+        providesTrackerSignInHelperProvider.get());
+    TwoFactorLoginPresenter_MembersInjector.injectAnalyticsUtil(presenter, providesAnalyticsUtilProvider.get());
+    TwoFactorLoginPresenter_MembersInjector.injectPreferencesProvider(presenter, providesPreferencesProvider.get());
+    TwoFactorLoginPresenter_MembersInjector.injectViewStateProvider(presenter, providesViewStateProvider.get());
+    return presenter;
+  }
+
+  private BaseActivity injectBaseActivity(BaseActivity activity) {
+    BaseActivity_MembersInjector.injectDialogUtil(activity, providesDialogUtilProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsUtil(activity, providesAnalyticsUtilProvider.get());
+    BaseActivity_MembersInjector.injectPreferencesProvider(activity, providesPreferencesProvider.get());
+    return activity;
+  }
+
+  private SplashActivity injectSplashActivity(SplashActivity activity) {
+    BaseActivity_MembersInjector.injectDialogUtil(activity, providesDialogUtilProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsUtil(activity, providesAnalyticsUtilProvider.get());
+    BaseActivity_MembersInjector.injectPreferencesProvider(activity, providesPreferencesProvider.get());
+    SplashActivity_MembersInjector.injectSplashPresenterFactory(activity,
+        providesSplashPresenterFactoryProvider.get());
+    return activity;
+  }
+
+  private UriRoutingActivity injectUriRoutingActivity(UriRoutingActivity activity) {
+    BaseActivity_MembersInjector.injectDialogUtil(activity, providesDialogUtilProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsUtil(activity, providesAnalyticsUtilProvider.get());
+    BaseActivity_MembersInjector.injectPreferencesProvider(activity, providesPreferencesProvider.get());
+    UriRoutingActivity_MembersInjector.injectPresenterFactory(activity,
+        providesUriRoutingPresenterFactoryProvider.get());
+    UriRoutingActivity_MembersInjector.injectDialogUtil(activity, providesDialogUtilProvider.get());
+    return activity;
+  }
+
+  private SyncableActivity injectSyncableActivity(SyncableActivity activity) {
+    BaseActivity_MembersInjector.injectDialogUtil(activity, providesDialogUtilProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsUtil(activity, providesAnalyticsUtilProvider.get());
+    BaseActivity_MembersInjector.injectPreferencesProvider(activity, providesPreferencesProvider.get());
+    SyncableActivity_MembersInjector.injectSyncablePresenterFactory(activity,
+        providesSyncablePresenterFactoryProvider.get());
+    return activity;
+  }
+
+  private ListSearchEditorActivity injectListSearchEditorActivity(ListSearchEditorActivity activity) {
+    BaseActivity_MembersInjector.injectDialogUtil(activity, providesDialogUtilProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsUtil(activity, providesAnalyticsUtilProvider.get());
+    BaseActivity_MembersInjector.injectPreferencesProvider(activity, providesPreferencesProvider.get());
+    SyncableActivity_MembersInjector.injectSyncablePresenterFactory(activity,
+        providesSyncablePresenterFactoryProvider.get());
+    ListSearchEditorActivity_MembersInjector.injectViewUtil(activity, providesViewUtilProvider.get());
+    return activity;
+  }
+
+  private NotificationsActivity injectNotificationsActivity(NotificationsActivity activity) {
+    BaseActivity_MembersInjector.injectDialogUtil(activity, providesDialogUtilProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsUtil(activity, providesAnalyticsUtilProvider.get());
+    BaseActivity_MembersInjector.injectPreferencesProvider(activity, providesPreferencesProvider.get());
+    SyncableActivity_MembersInjector.injectSyncablePresenterFactory(activity,
+        providesSyncablePresenterFactoryProvider.get());
+    NotificationsActivity_MembersInjector.injectNotificationsPresenterFactory(activity,
+        providesNotificationsPresenterFactoryProvider.get());
+    NotificationsActivity_MembersInjector.injectNotificationAdapterFactory(activity,
+        providesNotificationAdapterFactoryProvider.get());
+    NotificationsActivity_MembersInjector.injectDialogUtil(activity, providesDialogUtilProvider.get());
+    NotificationsActivity_MembersInjector.injectWatcherFactory(activity,
+        providesNotifyChangeAfterAnimationsWatcherFactoryProvider.get());
+    return activity;
+  }
+
+  private ProjectActivity injectProjectActivity(ProjectActivity activity) {
+    BaseActivity_MembersInjector.injectDialogUtil(activity, providesDialogUtilProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsUtil(activity, providesAnalyticsUtilProvider.get());
+    BaseActivity_MembersInjector.injectPreferencesProvider(activity, providesPreferencesProvider.get());
+    SyncableActivity_MembersInjector.injectSyncablePresenterFactory(activity,
+        providesSyncablePresenterFactoryProvider.get());
+    DrawerActivity_MembersInjector.injectAdapterFactory(activity, providesProjectAdapterFactoryProvider.get());
+    DrawerActivity_MembersInjector.injectPresenterFactory(activity, providesDrawerPresenterFactoryProvider.get());
+    ProjectActivity_MembersInjector.injectProjectPresenterFactory(activity,
+        providesProjectPresenterFactoryProvider.get());
+    ProjectActivity_MembersInjector.injectProjectBoardFragmentFactory(activity,
+        providesProjectBoardFragmentFactoryProvider.get());
+    ProjectActivity_MembersInjector.injectViewUtil(activity, providesViewUtilProvider.get());
+    ProjectActivity_MembersInjector.injectSnackbarUtil(activity, providesSnackbarUtilProvider.get());
+    return activity;
+  }
+
+  private DrawerActivity injectDrawerActivity(DrawerActivity activity) {
+    BaseActivity_MembersInjector.injectDialogUtil(activity, providesDialogUtilProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsUtil(activity, providesAnalyticsUtilProvider.get());
+    BaseActivity_MembersInjector.injectPreferencesProvider(activity, providesPreferencesProvider.get());
+    SyncableActivity_MembersInjector.injectSyncablePresenterFactory(activity,
+        providesSyncablePresenterFactoryProvider.get());
+    DrawerActivity_MembersInjector.injectAdapterFactory(activity, providesProjectAdapterFactoryProvider.get());
+    DrawerActivity_MembersInjector.injectPresenterFactory(activity, providesDrawerPresenterFactoryProvider.get());
+    return activity;
+  }
+
+    private SignInOptionsActivity injectSignInOptionsActivity(
+            SignInOptionsActivity instance) {
+      BaseActivity_MembersInjector.injectDialogUtil(instance, providesDialogUtilProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance,
+          providesAnalyticsUtilProvider.get());
+      BaseActivity_MembersInjector.injectPreferencesProvider(instance,
+          providesPreferencesProvider.get());
+      SignInOptionsActivity_MembersInjector.injectViewUtil(instance, providesViewUtilProvider.get());
+      SignInOptionsActivity_MembersInjector.injectAnimationUtil(instance,
+          providesAnimationUtilProvider.get());
+      SignInOptionsActivity_MembersInjector.injectDialogUtil(instance,
+          providesDialogUtilProvider.get());
+      SignInOptionsActivity_MembersInjector.injectProvidesSignInOptionsPresenterFactory(
+          instance, providesSignInOptionsPresenterFactoryProvider.get());
+      return instance;
+    }
+
+    private SettingsActivity injectSettingsActivity(
+            SettingsActivity instance) {
+      BaseActivity_MembersInjector.injectDialogUtil(instance, providesDialogUtilProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance,
+          providesAnalyticsUtilProvider.get());
+      BaseActivity_MembersInjector.injectPreferencesProvider(instance,
+          providesPreferencesProvider.get());
+      SettingsActivity_MembersInjector.injectPresenterFactory(instance,
+          providesSettingsPresenterFactoryProvider.get());
+      SettingsActivity_MembersInjector.injectDialogUtil(instance,
+          providesDialogUtilProvider.get());
+      return instance;
+    }
+
+    private StoryActivity injectStoryActivity(StoryActivity instance) {
+      BaseActivity_MembersInjector.injectDialogUtil(instance, providesDialogUtilProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance,
+          providesAnalyticsUtilProvider.get());
+      BaseActivity_MembersInjector.injectPreferencesProvider(instance,
+          providesPreferencesProvider.get());
+      SyncableActivity_MembersInjector.injectSyncablePresenterFactory(instance,
+          providesSyncablePresenterFactoryProvider.get());
+      StoryActivity_MembersInjector.injectStoryStateUtil(instance,
+          providesStoryStateUtilProvider.get());
+      StoryActivity_MembersInjector.injectTimeProvider(instance, providesTimeProvider.get());
+      StoryActivity_MembersInjector.injectPanelPagerAdapterFactory(instance,
+          providesStoryPanelPagerAdapterFactoryProvider.get());
+      StoryActivity_MembersInjector.injectViewUtil(instance, providesViewUtilProvider.get());
+      StoryActivity_MembersInjector.injectSnackbarUtil(instance, providesSnackbarUtilProvider.get());
+      StoryActivity_MembersInjector.injectPresenterFactory(instance,
+          providesStoryPresenterFactoryProvider.get());
+      return instance;
+    }
+
+    private EpicActivity injectEpicActivity(EpicActivity instance) {
+      BaseActivity_MembersInjector.injectDialogUtil(instance, providesDialogUtilProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance,
+          providesAnalyticsUtilProvider.get());
+      BaseActivity_MembersInjector.injectPreferencesProvider(instance,
+          providesPreferencesProvider.get());
+      SyncableActivity_MembersInjector.injectSyncablePresenterFactory(instance,
+          providesSyncablePresenterFactoryProvider.get());
+      EpicActivity_MembersInjector.injectViewUtil(instance, providesViewUtilProvider.get());
+      EpicActivity_MembersInjector.injectEpicPresenterFactory(instance,
+          providesEpicPresenterFactoryProvider.get());
+      EpicActivity_MembersInjector.injectPanelPagerAdapterFactory(instance,
+          providesEpicPanelPagerAdapterFactoryProvider.get());
+      EpicActivity_MembersInjector.injectSnackbarUtil(instance, providesSnackbarUtilProvider.get());
+      return instance;
+    }
+
+    private ProjectSearchActivity injectProjectSearchActivity(
+            ProjectSearchActivity instance) {
+      BaseActivity_MembersInjector.injectDialogUtil(instance, providesDialogUtilProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance,
+          providesAnalyticsUtilProvider.get());
+      BaseActivity_MembersInjector.injectPreferencesProvider(instance,
+          providesPreferencesProvider.get());
+      SyncableActivity_MembersInjector.injectSyncablePresenterFactory(instance,
+          providesSyncablePresenterFactoryProvider.get());
+      ProjectSearchActivity_MembersInjector.injectProjectSearchPresenterFactory(instance,
+          providesProjectSearchPresenterFactoryProvider.get());
+      ProjectSearchActivity_MembersInjector.injectStoryAdapterFactory(instance,
+          providesStoryAdapterFactoryProvider.get());
+      ProjectSearchActivity_MembersInjector.injectSearchHistoryAdapterFactory(instance,
+          providesSearchHistoryAdapterFactoryProvider.get());
+      ProjectSearchActivity_MembersInjector.injectViewUtil(instance,
+          providesViewUtilProvider.get());
+      ProjectSearchActivity_MembersInjector.injectDialogUtil(instance,
+          providesDialogUtilProvider.get());
+      return instance;
+    }
+
+    private SettingsAcknowledgementsActivity injectSettingsAcknowledgementsActivity(
+            SettingsAcknowledgementsActivity instance) {
+      BaseActivity_MembersInjector.injectDialogUtil(instance, providesDialogUtilProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance,
+          providesAnalyticsUtilProvider.get());
+      BaseActivity_MembersInjector.injectPreferencesProvider(instance,
+          providesPreferencesProvider.get());
+      SettingsAcknowledgementsActivity_MembersInjector
+          .injectSettingsAcknowledgementPresenterFactory(instance,
+              providesSettingsAcknowledgementPresenterFactoryProvider.get());
+      return instance;
+    }
+
+    private EditTextFullscreenActivity injectEditTextFullscreenActivity(
+            EditTextFullscreenActivity instance) {
+      BaseActivity_MembersInjector.injectDialogUtil(instance, providesDialogUtilProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance,
+          providesAnalyticsUtilProvider.get());
+      BaseActivity_MembersInjector.injectPreferencesProvider(instance,
+          providesPreferencesProvider.get());
+      SyncableActivity_MembersInjector.injectSyncablePresenterFactory(instance,
+          providesSyncablePresenterFactoryProvider.get());
+      EditTextFullscreenActivity_MembersInjector.injectDialogUtil(instance,
+          providesDialogUtilProvider.get());
+      EditTextFullscreenActivity_MembersInjector.injectViewUtil(instance,
+          providesViewUtilProvider.get());
+      EditTextFullscreenActivity_MembersInjector.injectStoryNamePresenterFactory(instance,
+          providesStoryEditNamePresenterFactoryProvider.get());
+      EditTextFullscreenActivity_MembersInjector.injectStoryDescriptionPresenterFactory(instance,
+          providesStoryDetailsEditDescriptionPresenterFactoryProvider.get());
+      EditTextFullscreenActivity_MembersInjector.injectTaskDescriptionPresenterFactory(instance,
+          providesStoryTasksEditTaskPresenterFactoryProvider.get());
+      EditTextFullscreenActivity_MembersInjector.injectEpicNamePresenterFactory(instance,
+          providesEpicEditNamePresenterFactoryProvider.get());
+      EditTextFullscreenActivity_MembersInjector.injectEpicDescriptionPresenterFactory(instance,
+          providesEpicDetailsEditDescriptionPresenterFactoryProvider.get());
+      return instance;
+    }
+
+    private LabelListSearchEditorActivity injectLabelListSearchEditorActivity(
+            LabelListSearchEditorActivity instance) {
+      BaseActivity_MembersInjector.injectDialogUtil(instance, providesDialogUtilProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance,
+          providesAnalyticsUtilProvider.get());
+      BaseActivity_MembersInjector.injectPreferencesProvider(instance,
+          providesPreferencesProvider.get());
+      SyncableActivity_MembersInjector.injectSyncablePresenterFactory(instance,
+          providesSyncablePresenterFactoryProvider.get());
+      ListSearchEditorActivity_MembersInjector.injectViewUtil(instance,
+          providesViewUtilProvider.get());
+      LabelListSearchEditorActivity_MembersInjector.injectPresenterFactory(instance,
+          providesLabelEditorPresenterFactoryProvider.get());
+      LabelListSearchEditorActivity_MembersInjector.injectAdapterFactory(instance,
+          providesLabelSelectionAdapterFactoryProvider.get());
+      return instance;
+    }
+
+    private EditCommentActivity injectEditCommentActivity(
+            EditCommentActivity instance) {
+      BaseActivity_MembersInjector.injectDialogUtil(instance, providesDialogUtilProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance,
+          providesAnalyticsUtilProvider.get());
+      BaseActivity_MembersInjector.injectPreferencesProvider(instance,
+          providesPreferencesProvider.get());
+      SyncableActivity_MembersInjector.injectSyncablePresenterFactory(instance,
+          providesSyncablePresenterFactoryProvider.get());
+      EditCommentActivity_MembersInjector.injectDialogUtil(instance,
+          providesDialogUtilProvider.get());
+      EditCommentActivity_MembersInjector.injectViewUtil(instance, providesViewUtilProvider.get());
+      EditCommentActivity_MembersInjector.injectImageProvider(instance,
+          providesDefaultImageProvider.get());
+      EditCommentActivity_MembersInjector.injectPresenterFactory(instance,
+          providesEditCommentPresenterFactoryProvider.get());
+      EditCommentActivity_MembersInjector.injectPersonAdapterFactory(instance,
+          providesFilteringPersonAdapterFactoryProvider.get());
+      return instance;
+    }
+
+    private RequesterListSearchEditorActivity injectRequesterListSearchEditorActivity(
+            RequesterListSearchEditorActivity instance) {
+      BaseActivity_MembersInjector.injectDialogUtil(instance, providesDialogUtilProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance,
+          providesAnalyticsUtilProvider.get());
+      BaseActivity_MembersInjector.injectPreferencesProvider(instance,
+          providesPreferencesProvider.get());
+      SyncableActivity_MembersInjector.injectSyncablePresenterFactory(instance,
+          providesSyncablePresenterFactoryProvider.get());
+      ListSearchEditorActivity_MembersInjector.injectViewUtil(instance,
+          providesViewUtilProvider.get());
+      RequesterListSearchEditorActivity_MembersInjector.injectPresenterFactory(instance,
+          providesRequesterEditorPresenterFactoryProvider.get());
+      RequesterListSearchEditorActivity_MembersInjector.injectAdapterFactory(instance,
+          providesPersonSelectionAdapterFactoryProvider.get());
+      return instance;
+    }
+
+    private OwnerListSearchEditorActivity injectOwnerListSearchEditorActivity(
+            OwnerListSearchEditorActivity instance) {
+      BaseActivity_MembersInjector.injectDialogUtil(instance, providesDialogUtilProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance,
+          providesAnalyticsUtilProvider.get());
+      BaseActivity_MembersInjector.injectPreferencesProvider(instance,
+          providesPreferencesProvider.get());
+      SyncableActivity_MembersInjector.injectSyncablePresenterFactory(instance,
+          providesSyncablePresenterFactoryProvider.get());
+      ListSearchEditorActivity_MembersInjector.injectViewUtil(instance,
+          providesViewUtilProvider.get());
+      OwnerListSearchEditorActivity_MembersInjector.injectPresenterFactory(instance,
+          providesOwnerEditorPresenterFactoryProvider.get());
+      OwnerListSearchEditorActivity_MembersInjector.injectAdapterFactory(instance,
+          providesPersonSelectionAdapterFactoryProvider.get());
+      return instance;
+    }
+
+    private StoryCreateActivity injectStoryCreateActivity(
+            StoryCreateActivity instance) {
+      BaseActivity_MembersInjector.injectDialogUtil(instance, providesDialogUtilProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance,
+          providesAnalyticsUtilProvider.get());
+      BaseActivity_MembersInjector.injectPreferencesProvider(instance,
+          providesPreferencesProvider.get());
+      SyncableActivity_MembersInjector.injectSyncablePresenterFactory(instance,
+          providesSyncablePresenterFactoryProvider.get());
+      StoryCreateActivity_MembersInjector.injectPresenterFactory(instance,
+          providesStoryCreatePresenterFactoryProvider.get());
+      StoryCreateActivity_MembersInjector.injectViewUtil(instance, providesViewUtilProvider.get());
+      return instance;
+    }
+
+    private FollowersActivity injectFollowersActivity(FollowersActivity instance) {
+      BaseActivity_MembersInjector.injectDialogUtil(instance, providesDialogUtilProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance,
+          providesAnalyticsUtilProvider.get());
+      BaseActivity_MembersInjector.injectPreferencesProvider(instance,
+          providesPreferencesProvider.get());
+      FollowersActivity_MembersInjector.injectPresenterFactory(instance,
+          providesFollowersPresenterFactoryProvider.get());
+      FollowersActivity_MembersInjector.injectAdapterFactory(instance,
+          providesPersonSelectionAdapterFactoryProvider.get());
+      return instance;
+    }
+
+    private EpicLabelListSearchEditorActivity injectEpicLabelListSearchEditorActivity(
+            EpicLabelListSearchEditorActivity instance) {
+      BaseActivity_MembersInjector.injectDialogUtil(instance, providesDialogUtilProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance,
+          providesAnalyticsUtilProvider.get());
+      BaseActivity_MembersInjector.injectPreferencesProvider(instance,
+          providesPreferencesProvider.get());
+      SyncableActivity_MembersInjector.injectSyncablePresenterFactory(instance,
+          providesSyncablePresenterFactoryProvider.get());
+      ListSearchEditorActivity_MembersInjector.injectViewUtil(instance,
+          providesViewUtilProvider.get());
+      EpicLabelListSearchEditorActivity_MembersInjector.injectPresenterFactory(instance,
+          providesEpicLabelEditorPresenterFactoryProvider.get());
+      EpicLabelListSearchEditorActivity_MembersInjector.injectAdapterFactory(instance,
+          providesLabelSelectionAdapterFactoryProvider.get());
+      return instance;
+    }
+
+  private EpicCreateActivity injectEpicCreateActivity(EpicCreateActivity instance) {
+    BaseActivity_MembersInjector.injectDialogUtil(instance, providesDialogUtilProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsUtil(instance, providesAnalyticsUtilProvider.get());
+    BaseActivity_MembersInjector.injectPreferencesProvider(instance, providesPreferencesProvider.get());
+    SyncableActivity_MembersInjector.injectSyncablePresenterFactory(instance, providesSyncablePresenterFactoryProvider.get());
+    EpicCreateActivity_MembersInjector.injectViewUtil(instance, providesViewUtilProvider.get());
+    EpicCreateActivity_MembersInjector.injectPresenterFactory(instance, providesEpicCreatePresenterFactoryProvider.get());
+    return instance;
+  }
+
+  private AttachmentGalleryActivity injectAttachmentGalleryActivity(
+      AttachmentGalleryActivity instance) {
+    BaseActivity_MembersInjector.injectDialogUtil(instance, providesDialogUtilProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsUtil(instance, providesAnalyticsUtilProvider.get());
+    BaseActivity_MembersInjector.injectPreferencesProvider(instance, providesPreferencesProvider.get());
+    AttachmentGalleryActivity_MembersInjector.injectAdapterFactory(instance, providesAttachmentGalleryAdapterFactoryProvider.get());
+    AttachmentGalleryActivity_MembersInjector.injectPresenterFactory(instance, providesAttachmentGalleryPresenterFactoryProvider.get());
+    AttachmentGalleryActivity_MembersInjector.injectAttachmentImageUtil(instance, providesAttachmentImageLoadingUtilProvider.get());
+    AttachmentGalleryActivity_MembersInjector.injectSnackbarUtil(instance, providesSnackbarUtilProvider.get());
+    return instance;
+  }
+
+  private UsernameEntryActivity injectUsernameEntryActivity(UsernameEntryActivity instance) {
+    BaseActivity_MembersInjector.injectDialogUtil(instance, providesDialogUtilProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsUtil(instance, providesAnalyticsUtilProvider.get());
+    BaseActivity_MembersInjector.injectPreferencesProvider(instance, providesPreferencesProvider.get());
+    UsernameEntryActivity_MembersInjector.injectViewUtil(instance, providesViewUtilProvider.get());
+    UsernameEntryActivity_MembersInjector.injectGoogleSignInHelperFactory(instance, providesGoogleSignInHelperFactoryProvider.get());
+    UsernameEntryActivity_MembersInjector.injectPreferencesProvider(instance, providesPreferencesProvider.get());
+    UsernameEntryActivity_MembersInjector.injectUsernamePresenterFactory(instance, providesUsernamePresenterFactoryProvider.get());
+    UsernameEntryActivity_MembersInjector.injectDialogUtil(instance, providesDialogUtilProvider.get());
+    return instance;
+  }
+
+  private PasswordActivity injectPasswordActivity(PasswordActivity instance) {
+    BaseActivity_MembersInjector.injectDialogUtil(instance, providesDialogUtilProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsUtil(instance, providesAnalyticsUtilProvider.get());
+    BaseActivity_MembersInjector.injectPreferencesProvider(instance, providesPreferencesProvider.get());
+    PasswordActivity_MembersInjector.injectViewUtil(instance, providesViewUtilProvider.get());
+    PasswordActivity_MembersInjector.injectGoogleSignInHelperFactory(instance, providesGoogleSignInHelperFactoryProvider.get());
+    PasswordActivity_MembersInjector.injectPreferencesProvider(instance, providesPreferencesProvider.get());
+    PasswordActivity_MembersInjector.injectPasswordPresenterFactory(instance, providesPasswordPresenterFactoryProvider.get());
+    PasswordActivity_MembersInjector.injectDialogUtil(instance, providesDialogUtilProvider.get());
+    return instance;
+  }
+
+  private ContinueAsUserActivity injectContinueAsUserActivity(ContinueAsUserActivity instance) {
+    BaseActivity_MembersInjector.injectDialogUtil(instance, providesDialogUtilProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsUtil(instance, providesAnalyticsUtilProvider.get());
+    BaseActivity_MembersInjector.injectPreferencesProvider(instance, providesPreferencesProvider.get());
+    ContinueAsUserActivity_MembersInjector.injectPresenterFactory(instance, providesContinueAsUserPresenterFactoryProvider.get());
+    return instance;
+  }
+
+  private EditBlockerActivity injectEditBlockerActivity(EditBlockerActivity instance) {
+    BaseActivity_MembersInjector.injectDialogUtil(instance, providesDialogUtilProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsUtil(instance, providesAnalyticsUtilProvider.get());
+    BaseActivity_MembersInjector.injectPreferencesProvider(instance, providesPreferencesProvider.get());
+    SyncableActivity_MembersInjector.injectSyncablePresenterFactory(instance, providesSyncablePresenterFactoryProvider.get());
+    EditBlockerActivity_MembersInjector.injectViewUtil(instance, providesViewUtilProvider.get());
+    EditBlockerActivity_MembersInjector.injectPresenterFactory(instance, providesStoryBlockersEditDescriptionPresenterFactoryProvider.get());
+    EditBlockerActivity_MembersInjector.injectPersonAdapterFactory(instance, providesFilteringPersonAdapterFactoryProvider.get());
+    return instance;
+  }
+
+  private ReviewerListSearchEditorActivity injectReviewerListSearchEditorActivity(
+      ReviewerListSearchEditorActivity instance) {
+    BaseActivity_MembersInjector.injectDialogUtil(instance, providesDialogUtilProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsUtil(instance, providesAnalyticsUtilProvider.get());
+    BaseActivity_MembersInjector.injectPreferencesProvider(instance, providesPreferencesProvider.get());
+    SyncableActivity_MembersInjector.injectSyncablePresenterFactory(instance, providesSyncablePresenterFactoryProvider.get());
+    ListSearchEditorActivity_MembersInjector.injectViewUtil(instance, providesViewUtilProvider.get());
+    ReviewerListSearchEditorActivity_MembersInjector.injectPresenterFactory(instance, providesReviewerEditorPresenterFactoryProvider.get());
+    ReviewerListSearchEditorActivity_MembersInjector.injectAdapterFactory(instance, providesPersonSelectionAdapterFactoryProvider.get());
+    return instance;
+  }
+
+  private ReviewTypeListSearchActivity injectReviewTypeListSearchActivity(
+      ReviewTypeListSearchActivity instance) {
+    BaseActivity_MembersInjector.injectDialogUtil(instance, providesDialogUtilProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsUtil(instance, providesAnalyticsUtilProvider.get());
+    BaseActivity_MembersInjector.injectPreferencesProvider(instance, providesPreferencesProvider.get());
+    SyncableActivity_MembersInjector.injectSyncablePresenterFactory(instance, providesSyncablePresenterFactoryProvider.get());
+    ListSearchEditorActivity_MembersInjector.injectViewUtil(instance, providesViewUtilProvider.get());
+    ReviewTypeListSearchActivity_MembersInjector.injectPresenterFactory(instance, providesReviewTypeListPresenterFactoryProvider.get());
+    ReviewTypeListSearchActivity_MembersInjector.injectAdapterFactory(instance, providesReviewTypeSelectionAdapterFactoryProvider.get());
+    return instance;
+  }
+
+  private TwoFactorLoginActivity injectTwoFactorLoginActivity(TwoFactorLoginActivity instance) {
+    BaseActivity_MembersInjector.injectDialogUtil(instance, providesDialogUtilProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsUtil(instance, providesAnalyticsUtilProvider.get());
+    BaseActivity_MembersInjector.injectPreferencesProvider(instance, providesPreferencesProvider.get());
+    TwoFactorLoginActivity_MembersInjector.injectViewUtil(instance, providesViewUtilProvider.get());
+    TwoFactorLoginActivity_MembersInjector.injectPreferencesProvider(instance, providesPreferencesProvider.get());
+    TwoFactorLoginActivity_MembersInjector.injectTwoFactorLoginPresenterFactory(instance, provideTwoFactorLoginPresenterFactoryProvider.get());
+    TwoFactorLoginActivity_MembersInjector.injectDialogUtil(instance, providesDialogUtilProvider.get());
+    return instance;
+  }
+
+  private BaseFragment injectBaseFragment(BaseFragment instance) {
+    BaseFragment_MembersInjector.injectDialogUtil(instance, providesDialogUtilProvider.get());
+    BaseFragment_MembersInjector.injectPreferencesProvider(instance, providesPreferencesProvider.get());
+    return instance;
+  }
+
+  private StoryPanelRawFragment injectStoryPanelRawFragment(StoryPanelRawFragment instance) {
+    BaseFragment_MembersInjector.injectDialogUtil(instance, providesDialogUtilProvider.get());
+    BaseFragment_MembersInjector.injectPreferencesProvider(instance, providesPreferencesProvider.get());
+    StoryPanelRawFragment_MembersInjector.injectPresenterFactory(instance, providesRawStoryPresenterFactoryProvider.get());
+    return instance;
+  }
+
+  private EpicPanelRawFragment injectEpicPanelRawFragment(EpicPanelRawFragment instance) {
+    BaseFragment_MembersInjector.injectDialogUtil(instance, providesDialogUtilProvider.get());
+    BaseFragment_MembersInjector.injectPreferencesProvider(instance, providesPreferencesProvider.get());
+    EpicPanelRawFragment_MembersInjector.injectPresenterFactory(instance, providesRawEpicPresenterFactoryProvider.get());
+    EpicPanelRawFragment_MembersInjector.injectGson(instance, providesGsonProvider.get());
+    return instance;
+  }
+
+  private StoryPanelDetailsFragment injectStoryPanelDetailsFragment(
+      StoryPanelDetailsFragment instance) {
+    BaseFragment_MembersInjector.injectDialogUtil(instance, providesDialogUtilProvider.get());
+    BaseFragment_MembersInjector.injectPreferencesProvider(instance, providesPreferencesProvider.get());
+    StoryPanelDetailsFragment_MembersInjector.injectPresenterFactory(instance, providesStoryDetailsPresenterFactoryProvider.get());
+    StoryPanelDetailsFragment_MembersInjector.injectLabelAdapterFactory(instance, providesSelectedLabelAdapterFactoryProvider.get());
+    StoryPanelDetailsFragment_MembersInjector.injectOwnerAdapterFactory(instance, providesOwnerAdapterFactoryProvider.get());
+    StoryPanelDetailsFragment_MembersInjector.injectViewUtil(instance, providesViewUtilProvider.get());
+    StoryPanelDetailsFragment_MembersInjector.injectImageProvider(instance, providesDefaultImageProvider.get());
+    StoryPanelDetailsFragment_MembersInjector.injectDialogUtil(instance, providesDialogUtilProvider.get());
+    StoryPanelDetailsFragment_MembersInjector.injectSnackbarUtil(instance, providesSnackbarUtilProvider.get());
+    StoryPanelDetailsFragment_MembersInjector.injectWebViewUtil(instance, providesWebViewUtilProvider.get());
+    return instance;
+  }
+
+  private PanelCommentsFragment injectPanelCommentsFragment(PanelCommentsFragment instance) {
+    BaseFragment_MembersInjector.injectDialogUtil(instance, providesDialogUtilProvider.get());
+    BaseFragment_MembersInjector.injectPreferencesProvider(instance, providesPreferencesProvider.get());
+    PanelCommentsFragment_MembersInjector.injectSnackbarUtil(instance, providesSnackbarUtilProvider.get());
+    PanelCommentsFragment_MembersInjector.injectPresenterFactory(instance, providesStoryCommentsPresenterFactoryProvider.get());
+    PanelCommentsFragment_MembersInjector.injectAdapterFactory(instance, providesStoryCommentsAdapterFactoryProvider.get());
+    return instance;
+  }
+
+  private StoryPanelTasksFragment injectStoryPanelTasksFragment(StoryPanelTasksFragment instance) {
+    BaseFragment_MembersInjector.injectDialogUtil(instance, providesDialogUtilProvider.get());
+    BaseFragment_MembersInjector.injectPreferencesProvider(instance, providesPreferencesProvider.get());
+    StoryPanelTasksFragment_MembersInjector.injectViewUtil(instance, providesViewUtilProvider.get());
+    StoryPanelTasksFragment_MembersInjector.injectSnackbarUtil(instance, providesSnackbarUtilProvider.get());
+    StoryPanelTasksFragment_MembersInjector.injectPresenterFactory(instance, providesStoryTasksPresenterFactoryProvider.get());
+    StoryPanelTasksFragment_MembersInjector.injectAdapterFactory(instance, providesStoryTasksAdapterFactoryProvider.get());
+    StoryPanelTasksFragment_MembersInjector.injectDragAndDropHelperFactory(instance, providesDragAndDropHelperFactoryProvider.get());
+    return instance;
+  }
+
+  private EpicPanelDetailsFragment injectEpicPanelDetailsFragment(EpicPanelDetailsFragment instance) {
+    BaseFragment_MembersInjector.injectDialogUtil(instance, providesDialogUtilProvider.get());
+    BaseFragment_MembersInjector.injectPreferencesProvider(instance, providesPreferencesProvider.get());
+    EpicPanelDetailsFragment_MembersInjector.injectPresenterFactory(instance, providesEpicDetailsPresenterFactoryProvider.get());
+    EpicPanelDetailsFragment_MembersInjector.injectWebViewUtil(instance, providesWebViewUtilProvider.get());
+    return instance;
+  }
+
+  private EpicPanelStoriesFragment injectEpicPanelStoriesFragment(
+      EpicPanelStoriesFragment instance) {
+    BaseFragment_MembersInjector.injectDialogUtil(instance, providesDialogUtilProvider.get());
+    BaseFragment_MembersInjector.injectPreferencesProvider(instance, providesPreferencesProvider.get());
+    EpicPanelStoriesFragment_MembersInjector.injectPresenterFactory(
+        instance, providesEpicStoriesPresenterFactoryProvider.get());
+    EpicPanelStoriesFragment_MembersInjector.injectAdapterFactory(
+        instance, providesEpicStoryAdapterFactoryProvider.get());
+    return instance;
+  }
+
+  private AttachmentGalleryFragment injectAttachmentGalleryFragment(
+      AttachmentGalleryFragment instance) {
+    BaseFragment_MembersInjector.injectDialogUtil(instance, providesDialogUtilProvider.get());
+    BaseFragment_MembersInjector.injectPreferencesProvider(instance, providesPreferencesProvider.get());
+    AttachmentGalleryFragment_MembersInjector.injectPresenterFactory(
+        instance, providesAttachmentGalleryFragmentPresenterFactoryProvider.get());
+    AttachmentGalleryFragment_MembersInjector.injectImageProvider(
+        instance, providesDefaultImageProvider.get());
+    return instance;
+  }
+
+  private ProjectBoardFragment injectProjectBoardFragment(ProjectBoardFragment instance) {
+    BaseFragment_MembersInjector.injectDialogUtil(instance, providesDialogUtilProvider.get());
+    BaseFragment_MembersInjector.injectPreferencesProvider(instance, providesPreferencesProvider.get());
+    ProjectBoardFragment_MembersInjector.injectSnackbarUtil(
+        instance, providesSnackbarUtilProvider.get());
+    ProjectBoardFragment_MembersInjector.injectDialogUtil(instance, providesDialogUtilProvider.get());
+    ProjectBoardFragment_MembersInjector.injectIterationAdapterFactory(
+        instance, providesIterationAdapterFactoryProvider.get());
+    ProjectBoardFragment_MembersInjector.injectStoryAdapterFactory(
+        instance, providesStoryAdapterFactoryProvider.get());
+    ProjectBoardFragment_MembersInjector.injectEpicAdapterFactory(
+        instance, providesEpicAdapterFactoryProvider.get());
+    ProjectBoardFragment_MembersInjector.injectProjectBoardPresenterFactory(
+        instance, providesProjectBoardPresenterFactoryProvider.get());
+    return instance;
+  }
+
+  private StoryPanelBlockersFragment injectStoryPanelBlockersFragment(
+      StoryPanelBlockersFragment instance) {
+    BaseFragment_MembersInjector.injectDialogUtil(instance, providesDialogUtilProvider.get());
+    BaseFragment_MembersInjector.injectPreferencesProvider(instance, providesPreferencesProvider.get());
+    StoryPanelBlockersFragment_MembersInjector.injectPresenterFactory(
+        instance, providesStoryBlockersPresenterFactoryProvider.get());
+    StoryPanelBlockersFragment_MembersInjector.injectBlockerAdapterFactory(
+        instance, providesStoryBlockersAdapterFactoryProvider.get());
+    StoryPanelBlockersFragment_MembersInjector.injectBlockingAdapterFactory(
+        instance, providesStoryBlockingAdapterFactoryProvider.get());
+    return instance;
+  }
+
+  private StoryPanelReviewsFragment injectStoryPanelReviewsFragment(
+      StoryPanelReviewsFragment instance) {
+    BaseFragment_MembersInjector.injectDialogUtil(instance, providesDialogUtilProvider.get());
+    BaseFragment_MembersInjector.injectPreferencesProvider(instance, providesPreferencesProvider.get());
+    StoryPanelReviewsFragment_MembersInjector.injectPresenterFactory(
+        instance, providesStoryReviewsPresenterFactoryProvider.get());
+    StoryPanelReviewsFragment_MembersInjector.injectReviewsAdapterFactory(
+        instance, providesStoryReviewsAdapterFactoryProvider.get());
+    return instance;
+  }
+
+  private IterationAdapter injectIterationAdapter(IterationAdapter instance) {
+    ProjectPanelFragmentAdapter_MembersInjector.injectStoryStateUtil(
+        instance, providesStoryStateUtilProvider.get());
+    IterationAdapter_MembersInjector.injectTimeUtil(instance, providesTimeUtilProvider.get());
+    return instance;
+  }
+
+  private CommentsAdapter injectCommentsAdapter(CommentsAdapter instance) {
+    CommentsAdapter_MembersInjector.injectTimeUtil(instance, providesTimeUtilProvider.get());
+    CommentsAdapter_MembersInjector.injectAttachmentImageUtil(
+        instance, providesAttachmentImageLoadingUtilProvider.get());
+    CommentsAdapter_MembersInjector.injectPersonUtil(instance, providesPersonUtilProvider.get());
+    return instance;
+  }
+
+  private StoryAdapter injectStoryAdapter(StoryAdapter instance) {
+    ProjectPanelFragmentAdapter_MembersInjector.injectStoryStateUtil(
+        instance, providesStoryStateUtilProvider.get());
+    return instance;
+  }
+
+  private EpicStoryAdapter injectEpicStoryAdapter(EpicStoryAdapter instance) {
+    ProjectPanelFragmentAdapter_MembersInjector.injectStoryStateUtil(
+        instance, providesStoryStateUtilProvider.get());
+    return instance;
+  }
+
+  private TestProjectPanelFragmentAdapter injectTestProjectPanelFragmentAdapter(
+      TestProjectPanelFragmentAdapter instance) {
+    ProjectPanelFragmentAdapter_MembersInjector.injectStoryStateUtil(
+        instance, providesStoryStateUtilProvider.get());
+    return instance;
+  }
+
+  private OwnerAdapter injectOwnerAdapter(OwnerAdapter instance) {
+    OwnerAdapter_MembersInjector.injectPersonUtil(instance, providesPersonUtilProvider.get());
+    return instance;
+  }
+
+  private PersonSelectionAdapter injectPersonSelectionAdapter(PersonSelectionAdapter instance) {
+    PersonSelectionAdapter_MembersInjector.injectPersonUtil(
+        instance, providesPersonUtilProvider.get());
+    return instance;
+  }
+
+  private FilteringPersonAdapter injectFilteringPersonAdapter(FilteringPersonAdapter instance) {
+    FilteringPersonAdapter_MembersInjector.injectPersonUtil(
+        instance, providesPersonUtilProvider.get());
+    return instance;
+  }
+
+  private StoryReviewsAdapter injectStoryReviewsAdapter(StoryReviewsAdapter instance) {
+    StoryReviewsAdapter_MembersInjector.injectViewUtil(instance, providesViewUtilProvider.get());
+    StoryReviewsAdapter_MembersInjector.injectImageProvider(
+        instance, providesDefaultImageProvider.get());
+    StoryReviewsAdapter_MembersInjector.injectPersonUtil(
+        instance, providesPersonUtilProvider.get());
+    return instance;
+  }
+
+  private CustomFontTextView injectCustomFontTextView(CustomFontTextView instance) {
+    CustomFontTextView_MembersInjector.injectCustomFontUtil(
+        instance, providesCustomFontUtilProvider.get());
+    return instance;
+  }
+
+  private CustomFontEditText injectCustomFontEditText(CustomFontEditText instance) {
+    CustomFontEditText_MembersInjector.injectCustomFontUtil(
+        instance, providesCustomFontUtilProvider.get());
+    return instance;
+  }
+
+  private CustomFontButton injectCustomFontButton(CustomFontButton instance) {
+    CustomFontButton_MembersInjector.injectCustomFontUtil(
+        instance, providesCustomFontUtilProvider.get());
+    return instance;
+  }
+
+  private CustomFontMultiAutoCompleteTextView injectCustomFontMultiAutoCompleteTextView(
+      CustomFontMultiAutoCompleteTextView instance) {
+    CustomFontMultiAutoCompleteTextView_MembersInjector.injectCustomFontUtil(
+        instance, providesCustomFontUtilProvider.get());
+    return instance;
+  }
+
+  private PersonView injectPersonView(PersonView instance) {
+    PersonView_MembersInjector.injectImageProvider(instance, providesDefaultImageProvider.get());
+    PersonView_MembersInjector.injectViewUtil(instance, providesViewUtilProvider.get());
+    return instance;
+  }
+
+  private StoryViewHolder injectStoryViewHolder(StoryViewHolder instance) {
+    StoryViewHolder_MembersInjector.injectTimeProvider(instance, providesTimeProvider.get());
+    StoryViewHolder_MembersInjector.injectLabelUtil(instance, providesLabelUtilProvider.get());
+    StoryViewHolder_MembersInjector.injectStoryStateUtil(
+        instance, providesStoryStateUtilProvider.get());
+    StoryViewHolder_MembersInjector.injectStrikethroughTagHandler(
+        instance, providesStrikethroughTagHandlerProvider.get());
+    StoryViewHolder_MembersInjector.injectMarkdownProcessor(
+        instance, providesTitleMarkdownProcessorProvider.get());
+    return instance;
+  }
+
+  private EpicViewHolder injectEpicViewHolder(EpicViewHolder instance) {
+    EpicViewHolder_MembersInjector.injectMarkdownProcessor(
+        instance, providesTitleMarkdownProcessorProvider.get());
+    EpicViewHolder_MembersInjector.injectStrikethroughTagHandler(
+        instance, providesStrikethroughTagHandlerProvider.get());
+    return instance;
+  }
+
+  private NotificationViewHolder injectNotificationViewHolder(NotificationViewHolder instance) {
+    NotificationViewHolder_MembersInjector.injectNotificationCategoryUtil(
+        instance, providesNotificationCategoryUtilProvider.get());
+    return instance;
+  }
+
+  private UserCommentViewHolder injectUserCommentViewHolder(UserCommentViewHolder instance) {
+    UserCommentViewHolder_MembersInjector.injectMarkdownProcessor(
+        instance, providesCommentMarkdownProcessorProvider.get());
+    UserCommentViewHolder_MembersInjector.injectWebViewUtil(
+        instance, providesWebViewUtilProvider.get());
+    UserCommentViewHolder_MembersInjector.injectViewUtil(instance, providesViewUtilProvider.get());
+    UserCommentViewHolder_MembersInjector.injectImageProvider(
+        instance, providesDefaultImageProvider.get());
+    return instance;
+  }
+
+  private StoryTaskViewModeViewHolder injectStoryTaskViewModeViewHolder(
+      StoryTaskViewModeViewHolder instance) {
+    StoryTaskViewModeViewHolder_MembersInjector.injectMarkdownProcessor(
+        instance, providesTaskMarkdownProcessorProvider.get());
+    StoryTaskViewModeViewHolder_MembersInjector.injectWebViewUtil(
+        instance, providesWebViewUtilProvider.get());
+    return instance;
+  }
+
+  private StoryTaskEditModeViewHolder injectStoryTaskEditModeViewHolder(
+      StoryTaskEditModeViewHolder instance) {
+    StoryTaskEditModeViewHolder_MembersInjector.injectWebViewUtil(
+        instance, providesWebViewUtilProvider.get());
+    StoryTaskEditModeViewHolder_MembersInjector.injectMarkdownProcessor(
+        instance, providesTaskMarkdownProcessorProvider.get());
+    return instance;
+  }
+
+  private StoryBlockerViewModeViewHolder injectStoryBlockerViewModeViewHolder(
+      StoryBlockerViewModeViewHolder instance) {
+    StoryBlockerViewModeViewHolder_MembersInjector.injectMarkdownProcessor(
+        instance, providesBlockerMarkdownProcessorProvider.get());
+    StoryBlockerViewModeViewHolder_MembersInjector.injectWebViewUtil(
+        instance, providesWebViewUtilProvider.get());
+    return instance;
+  }
+
+  private StoryBlockerEditModeViewHolder injectStoryBlockerEditModeViewHolder(
+      StoryBlockerEditModeViewHolder instance) {
+    StoryBlockerEditModeViewHolder_MembersInjector.injectMarkdownProcessor(
+        instance, providesBlockerMarkdownProcessorProvider.get());
+    StoryBlockerEditModeViewHolder_MembersInjector.injectWebViewUtil(
+        instance, providesWebViewUtilProvider.get());
+    return instance;
+  }
+
+  private OwnerViewHolder injectOwnerViewHolder(OwnerViewHolder instance) {
+    OwnerViewHolder_MembersInjector.injectViewUtil(instance, providesViewUtilProvider.get());
+    OwnerViewHolder_MembersInjector.injectImageProvider(instance, providesDefaultImageProvider.get());
+    return instance;
+  }
+
+  private ViewUtil injectViewUtil(ViewUtil instance) {
+    ViewUtil_MembersInjector.injectCustomFontUtil(instance, providesCustomFontUtilProvider.get());
+    return instance;
+  }
+
+  private TimeUtil injectTimeUtil(TimeUtil instance) {
+    TimeUtil_MembersInjector.injectTimeProvider(instance, providesTimeProvider.get());
+    return instance;
+  }
+
+  private DialogUtil injectDialogUtil(DialogUtil instance) {
+    DialogUtil_MembersInjector.injectGson(instance, providesGsonProvider.get());
+    return instance;
+  }
+
+    @Override
+    public void inject(AttachmentGalleryAdapter attachmentGalleryAdapter) {
+    }
+
+    @Override
+    public void inject(ReviewTypeSelectionAdapter reviewTypeSelectionAdapter) {
+    }
+
+    @Override
+    public void inject(PreferencesProvider preferencesProvider) {
+    }
+
+    @Override
+    public void inject(EpicsSelector epicsSelector) {
+    }
+
+    @Override
+    public void inject(IceboxSelector iceboxSelector) {
+    }
+
+    @Override
+    public void inject(IterationsSelector iterationsSelector) {
+    }
+
+    @Override
+    public void inject(MyWorkSelector myWorkSelector) {
+    }
+
+    @Override
+    public void inject(AnimationUtil animationUtil) {
+    }
+
+    @Override
+    public void inject(CrashReporterUtil crashReporterUtil) {
+    }
+
+    @Override
+    public void inject(IterationCalculationUtil iterationCalculationUtil) {
+    }
+
+    @Override
+    public void inject(NotificationCategoryUtil notificationCategoryUtil) {
+    }
+
+    @Override
+    public void inject(SnackbarUtil snackbarUtil) {
+    }
+
+    @Override
+    public void inject(WebViewUtil webViewUtil) {
+    }
+
+    @Override
+    public void inject(StoryBlockedViewHolder storyBlockedViewHolder) {
+    }
+
+    private CommandsProcessorUtil injectCommandsProcessorUtil(CommandsProcessorUtil instance) {
+        CommandsProcessorUtil_MembersInjector.injectCommandProcessorFactory(instance, providesCommandProcessorFactoryProvider.get());
+        CommandsProcessorUtil_MembersInjector.injectGson(instance, providesGsonProvider.get());
+        CommandsProcessorUtil_MembersInjector.injectProjectProvider(instance, providesProjectProvider.get());
+        CommandsProcessorUtil_MembersInjector.injectStoryProvider(instance, providesStoryProvider.get());
+        CommandsProcessorUtil_MembersInjector.injectEpicProvider(instance, providesEpicProvider.get());
+        CommandsProcessorUtil_MembersInjector.injectIterationProvider(instance, providesIterationProvider.get());
+        CommandsProcessorUtil_MembersInjector.injectIterationCalculationUtil(instance, providesIterationCalculationUtilProvider.get());
+        CommandsProcessorUtil_MembersInjector.injectIoScheduler(instance, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+        return instance;
+    }
+
+    private SyncUtil injectSyncUtil(SyncUtil instance) {
+        SyncUtil_MembersInjector.injectPreferencesProvider(instance, providesPreferencesProvider.get());
+        SyncUtil_MembersInjector.injectProjectProvider(instance, providesProjectProvider.get());
+        SyncUtil_MembersInjector.injectStoryProvider(instance, providesStoryProvider.get());
+        SyncUtil_MembersInjector.injectEpicProvider(instance, providesEpicProvider.get());
+        SyncUtil_MembersInjector.injectSyncProvider(instance, providesHappeningProvider.get());
+        SyncUtil_MembersInjector.injectTimeProvider(instance, providesTimeProvider.get());
+        SyncUtil_MembersInjector.injectApiService(instance, providesTrackerServiceProvider.get());
+        SyncUtil_MembersInjector.injectCommandsProcessorUtil(instance, providesCommandsProcessorUtilProvider.get());
+        SyncUtil_MembersInjector.injectIoScheduler(instance, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+        return instance;
+    }
+
+    private StoryStateUtil injectStoryStateUtil(StoryStateUtil instance) {
+        StoryStateUtil_MembersInjector.injectTimeProvider(instance, providesTimeProvider.get());
+        StoryStateUtil_MembersInjector.injectPreferencesProvider(instance, providesPreferencesProvider.get());
+        return instance;
+    }
+
+    private AttachmentImageUtil injectAttachmentImageUtil(AttachmentImageUtil instance) {
+        AttachmentImageUtil_MembersInjector.injectImageProvider(instance, providesDefaultImageProvider.get());
+        return instance;
+    }
+
+    private MixpanelUtil injectMixpanelUtil(MixpanelUtil instance) {
+        MixpanelUtil_MembersInjector.injectMixpanelApi(instance, providesMixpanelAPIProvider.get());
+        return instance;
+    }
+
+    private DownloadManagerUtil injectDownloadManagerUtil(DownloadManagerUtil instance) {
+        DownloadManagerUtil_MembersInjector.injectPreferencesProvider(instance, providesPreferencesProvider.get());
+        return instance;
+    }
+
+    private ProjectUtil injectProjectUtil(ProjectUtil instance) {
+        ProjectUtil_MembersInjector.injectTimeProvider(instance, providesTimeProvider.get());
+        ProjectUtil_MembersInjector.injectTimeUtil(instance, providesTimeUtilProvider.get());
+        return instance;
+    }
+
+    private PersonUtil injectPersonUtil(PersonUtil instance) {
+        PersonUtil_MembersInjector.injectPreferencesProvider(instance, providesPreferencesProvider.get());
+        return instance;
+    }
+
+    private TrackerSignInHelper injectTrackerSignInHelper(TrackerSignInHelper instance) {
+        TrackerSignInHelper_MembersInjector.injectTrackerService(instance, providesTrackerServiceProvider.get());
+        TrackerSignInHelper_MembersInjector.injectCurrentUserProvider(instance, providesCurrentUserProvider.get());
+        TrackerSignInHelper_MembersInjector.injectNotificationProvider(instance, providesNotificationProvider.get());
+        TrackerSignInHelper_MembersInjector.injectProjectProvider(instance, providesProjectProvider.get());
+        TrackerSignInHelper_MembersInjector.injectPushRegistrationProvider(instance, providesPushRegistrationProvider.get());
+        TrackerSignInHelper_MembersInjector.injectIoScheduler(instance, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+        return instance;
+    }
+
+    private AccountAuthenticator injectAccountAuthenticator(AccountAuthenticator instance) {
+        AccountAuthenticator_MembersInjector.injectCurrentUserProvider(instance, providesCurrentUserProvider.get());
+        return instance;
+    }
+
+    private CommandProcessor injectCommandProcessor(CommandProcessor instance) {
+        CommandProcessor_MembersInjector.injectGson(instance, providesGsonProvider.get());
+        CommandProcessor_MembersInjector.injectPreferencesProvider(instance, providesPreferencesProvider.get());
+        return instance;
+    }
+
+    private NotifyChangeAfterAnimationsWatcher injectNotifyChangeAfterAnimationsWatcher(NotifyChangeAfterAnimationsWatcher instance) {
+        NotifyChangeAfterAnimationsWatcher_MembersInjector.injectIoScheduler(instance, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+        NotifyChangeAfterAnimationsWatcher_MembersInjector.injectMainThreadScheduler(instance, SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+        NotifyChangeAfterAnimationsWatcher_MembersInjector.injectSyncScheduler(instance, SchedulerModule_ProvidesSyncSchedulerFactory.providesSyncScheduler(schedulerModule));
+        return instance;
+    }
+
+    private StoryNextStateButton injectStoryNextStateButton(StoryNextStateButton instance) {
+        StoryNextStateButton_MembersInjector.injectTimeProvider(instance, providesTimeProvider.get());
+        StoryNextStateButton_MembersInjector.injectTimeUtil(instance, providesTimeUtilProvider.get());
+        return instance;
+    }
+
+    private MarkdownProcessor injectMarkdownProcessor(MarkdownProcessor instance) {
+        MarkdownProcessor_MembersInjector.injectIoScheduler(instance, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+        MarkdownProcessor_MembersInjector.injectMainThreadScheduler(instance, SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+        MarkdownProcessor_MembersInjector.injectProjectProvider(instance, providesProjectProvider.get());
+        MarkdownProcessor_MembersInjector.injectPreferencesProvider(instance, providesPreferencesProvider.get());
+        return instance;
+    }
+
+    private LoggingTree injectLoggingTree(LoggingTree instance) {
+        LoggingTree_MembersInjector.injectReporterUtil(instance, providesCrashReporterUtilProvider.get());
+        return instance;
+    }
+
+    private TrackerPushMessageService injectTrackerPushMessageService(TrackerPushMessageService instance) {
+        TrackerPushMessageService_MembersInjector.injectNotificationUtil(instance, providesAndroidNotificationUtilProvider.get());
+        return instance;
+    }
+
+    private CurrentUserMembershipRoleSelector injectCurrentUserMembershipRoleSelector(CurrentUserMembershipRoleSelector instance) {
+        CurrentUserMembershipRoleSelector_MembersInjector.injectProjectProvider(instance, providesProjectProvider.get());
+        CurrentUserMembershipRoleSelector_MembersInjector.injectCurrentUserProvider(instance, providesCurrentUserProvider.get());
+        return instance;
+    }
+
+    public static final class Builder {
+        private ApplicationContextModule applicationContextModule;
+
+        private HttpModule httpModule;
+
+        private SchedulerModule schedulerModule;
+
+        private ProviderModule providerModule;
+
+        private AdapterFactoryModule adapterFactoryModule;
+
+        private PresenterFactoryModule presenterFactoryModule;
+
+        private FragmentFactoryModule fragmentFactoryModule;
+
+        private UtilityModule utilityModule;
+
+        private AnalyticsModule analyticsModule;
+
+        private MarkdownModule markdownModule;
+
+        private SelectorModule selectorModule;
+
+        private Builder() {
+        }
+
+        public ApplicationComponent build() {
+            Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+            if (httpModule == null) {
+                this.httpModule = new HttpModule();
+            }
+            if (schedulerModule == null) {
+                this.schedulerModule = new SchedulerModule();
+            }
+            if (providerModule == null) {
+                this.providerModule = new ProviderModule();
+            }
+            if (adapterFactoryModule == null) {
+                this.adapterFactoryModule = new AdapterFactoryModule();
+            }
+            if (presenterFactoryModule == null) {
+                this.presenterFactoryModule = new PresenterFactoryModule();
+            }
+            if (fragmentFactoryModule == null) {
+                this.fragmentFactoryModule = new FragmentFactoryModule();
+            }
+            if (utilityModule == null) {
+                this.utilityModule = new UtilityModule();
+            }
+            if (analyticsModule == null) {
+                this.analyticsModule = new AnalyticsModule();
+            }
+            if (markdownModule == null) {
+                this.markdownModule = new MarkdownModule();
+            }
+            if (selectorModule == null) {
+                this.selectorModule = new SelectorModule();
+            }
+            return new DaggerApplicationComponent(applicationContextModule, httpModule, schedulerModule, providerModule, adapterFactoryModule, presenterFactoryModule, fragmentFactoryModule, utilityModule, analyticsModule, markdownModule, selectorModule);
+        }
+
+        public Builder applicationContextModule(ApplicationContextModule applicationContextModuleParam) {
+            this.applicationContextModule = Preconditions.checkNotNull(applicationContextModuleParam);
+            return this;
+        }
+
+        public Builder httpModule(HttpModule httpModuleParam) {
+            this.httpModule = Preconditions.checkNotNull(httpModuleParam);
+            return this;
+        }
+
+        public Builder schedulerModule(SchedulerModule schedulerModuleParam) {
+            this.schedulerModule = Preconditions.checkNotNull(schedulerModuleParam);
+            return this;
+        }
+
+        public Builder providerModule(ProviderModule providerModuleParam) {
+            this.providerModule = Preconditions.checkNotNull(providerModuleParam);
+            return this;
+        }
+
+        public Builder adapterFactoryModule(AdapterFactoryModule adapterFactoryModuleParam) {
+            this.adapterFactoryModule = Preconditions.checkNotNull(adapterFactoryModuleParam);
+            return this;
+        }
+
+        public Builder presenterFactoryModule(PresenterFactoryModule presenterFactoryModuleParam) {
+            this.presenterFactoryModule = Preconditions.checkNotNull(presenterFactoryModuleParam);
+            return this;
+        }
+
+        public Builder fragmentFactoryModule(FragmentFactoryModule fragmentFactoryModuleParam) {
+            this.fragmentFactoryModule = Preconditions.checkNotNull(fragmentFactoryModuleParam);
+            return this;
+        }
+
+        public Builder utilityModule(UtilityModule utilityModuleParam) {
+            this.utilityModule = Preconditions.checkNotNull(utilityModuleParam);
+            return this;
+        }
+
+        public Builder analyticsModule(AnalyticsModule analyticsModuleParam) {
+            this.analyticsModule = Preconditions.checkNotNull(analyticsModuleParam);
+            return this;
+        }
+
+        public Builder markdownModule(MarkdownModule markdownModuleParam) {
+            this.markdownModule = Preconditions.checkNotNull(markdownModuleParam);
+            return this;
+        }
+
+        public Builder selectorModule(SelectorModule selectorModuleParam) {
+            this.selectorModule = Preconditions.checkNotNull(selectorModuleParam);
+            return this;
+        }
+    }
+
+  @Override
+  public void inject(AccountAuthenticator target) {
+    injectAccountAuthenticator(target);
+  }
+
+  @Override
+  public void inject(AttachmentImageUtil target) {
+    injectAttachmentImageUtil(target);
+  }
+
+  @Override
+  public void inject(CommandProcessor target) {
+    injectCommandProcessor(target);
+  }
+
+  @Override
+  public void inject(CommandsProcessorUtil target) {
+    injectCommandsProcessorUtil(target);
+  }
+
+  @Override
+  public void inject(CurrentUserMembershipRoleSelector target) {
+    injectCurrentUserMembershipRoleSelector(target);
+  }
+
+  @Override
+  public void inject(DownloadManagerUtil target) {
+    injectDownloadManagerUtil(target);
+  }
+
+  @Override
+  public void inject(LoggingTree target) {
+    injectLoggingTree(target);
+  }
+
+  @Override
+  public void inject(MarkdownProcessor target) {
+    injectMarkdownProcessor(target);
+  }
+
+  @Override
+  public void inject(MixpanelUtil target) {
+    injectMixpanelUtil(target);
+  }
+
+  @Override
+  public void inject(NotifyChangeAfterAnimationsWatcher target) {
+    injectNotifyChangeAfterAnimationsWatcher(target);
+  }
+
+  @Override
+  public void inject(PersonUtil target) {
+    injectPersonUtil(target);
+  }
+
+  @Override
+  public void inject(ProjectUtil target) {
+    injectProjectUtil(target);
+  }
+
+  @Override
+  public void inject(StoryNextStateButton target) {
+    injectStoryNextStateButton(target);
+  }
+
+  @Override
+  public void inject(StoryStateUtil target) {
+    injectStoryStateUtil(target);
+  }
+
+  @Override
+  public void inject(SyncUtil target) {
+    injectSyncUtil(target);
+  }
+
+  @Override
+  public void inject(TrackerPushMessageService target) {
+    injectTrackerPushMessageService(target);
+  }
+
+  @Override
+  public void inject(TrackerSignInHelper target) {
+    injectTrackerSignInHelper(target);
+  }
+
+    private AlveTecApplication injectAlveTecApplication(AlveTecApplication instance) {
+        AlveTecApplication_MembersInjector.injectDbProvider(instance, providesDBProvider.get());
+        AlveTecApplication_MembersInjector.injectLoggingTree(instance, providesTimberTreeProvider.get());
+        return instance;
+    }
+
+    private IronProvider injectIronProvider(IronProvider instance) {
+        IronProvider_MembersInjector.injectUuidProvider(instance, providesUUIDProvider.get());
+        return instance;
+    }
+
+    private CurrentUserProvider injectCurrentUserProvider(CurrentUserProvider instance) {
+        CurrentUserProvider_MembersInjector.injectApiService(instance, providesTrackerServiceProvider.get());
+        CurrentUserProvider_MembersInjector.injectIoScheduler(instance, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+        CurrentUserProvider_MembersInjector.injectDbProvider(instance, providesDBProvider.get());
+        CurrentUserProvider_MembersInjector.injectPreferencesProvider(instance, providesPreferencesProvider.get());
+        CurrentUserProvider_MembersInjector.injectAccountProvider(instance, providesAccountProvider.get());
+        CurrentUserProvider_MembersInjector.injectCrashReporterUtil(instance, providesCrashReporterUtilProvider.get());
+        return instance;
+    }
+
+    private AccountProvider injectAccountProvider(AccountProvider instance) {
+        AccountProvider_MembersInjector.injectAccountManager(instance, providesAccountManagerProvider.get());
+        AccountProvider_MembersInjector.injectDbProvider(instance, providesDBProvider.get());
+        AccountProvider_MembersInjector.injectPreferencesProvider(instance, providesPreferencesProvider.get());
+        AccountProvider_MembersInjector.injectWebViewUtil(instance, providesWebViewUtilProvider.get());
+        return instance;
+    }
+
+    private NotificationProvider injectNotificationProvider(NotificationProvider instance) {
+        NotificationProvider_MembersInjector.injectApiService(instance, providesTrackerServiceProvider.get());
+        NotificationProvider_MembersInjector.injectIoScheduler(instance, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+        NotificationProvider_MembersInjector.injectDbProvider(instance, providesDBProvider.get());
+        NotificationProvider_MembersInjector.injectHappeningProvider(instance, providesHappeningProvider.get());
+        NotificationProvider_MembersInjector.injectPreferencesProvider(instance, providesPreferencesProvider.get());
+        NotificationProvider_MembersInjector.injectTimeProvider(instance, providesTimeProvider.get());
+        return instance;
+    }
+
+    private ProjectProvider injectProjectProvider(ProjectProvider instance) {
+        ProjectProvider_MembersInjector.injectApiService(instance, providesTrackerServiceProvider.get());
+        ProjectProvider_MembersInjector.injectIoScheduler(instance, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+        ProjectProvider_MembersInjector.injectMainScheduler(instance, SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+        ProjectProvider_MembersInjector.injectDbProvider(instance, providesDBProvider.get());
+        ProjectProvider_MembersInjector.injectStoryProvider(instance, providesStoryProvider.get());
+        ProjectProvider_MembersInjector.injectEpicProvider(instance, providesEpicProvider.get());
+        ProjectProvider_MembersInjector.injectSyncProvider(instance, providesHappeningProvider.get());
+        ProjectProvider_MembersInjector.injectIterationProvider(instance, providesIterationProvider.get());
+        ProjectProvider_MembersInjector.injectIterationCalculationUtil(instance, providesIterationCalculationUtilProvider.get());
+        return instance;
+    }
+
+    private StoryProvider injectStoryProvider(StoryProvider instance) {
+        StoryProvider_MembersInjector.injectIoScheduler(instance, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+        StoryProvider_MembersInjector.injectDbProvider(instance, providesDBProvider.get());
+        StoryProvider_MembersInjector.injectTrackerService(instance, providesTrackerServiceProvider.get());
+        StoryProvider_MembersInjector.injectSyncProvider(instance, providesHappeningProvider.get());
+        return instance;
+    }
+
+    private EpicProvider injectEpicProvider(EpicProvider instance) {
+        EpicProvider_MembersInjector.injectDbProvider(instance, providesDBProvider.get());
+        EpicProvider_MembersInjector.injectIoScheduler(instance, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+        return instance;
+    }
+
+    private IterationProvider injectIterationProvider(IterationProvider instance) {
+        IterationProvider_MembersInjector.injectIoScheduler(instance, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+        IterationProvider_MembersInjector.injectDbProvider(instance, providesDBProvider.get());
+        return instance;
+    }
+
+    private SearchProvider injectSearchProvider(SearchProvider instance) {
+        SearchProvider_MembersInjector.injectDbProvider(instance, providesDBProvider.get());
+        SearchProvider_MembersInjector.injectIoScheduler(instance, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+        return instance;
+    }
+
+    private CommandProvider injectCommandProvider(CommandProvider instance) {
+        CommandProvider_MembersInjector.injectTrackerService(instance, providesNullableGsonTrackerServiceProvider.get());
+        CommandProvider_MembersInjector.injectPreferencesProvider(instance, providesPreferencesProvider.get());
+        CommandProvider_MembersInjector.injectProjectProvider(instance, providesProjectProvider.get());
+        CommandProvider_MembersInjector.injectCommandsProcessorUtil(instance, providesCommandsProcessorUtilProvider.get());
+        CommandProvider_MembersInjector.injectUuidProvider(instance, providesUUIDProvider.get());
+        CommandProvider_MembersInjector.injectCrashReporterUtil(instance, providesCrashReporterUtilProvider.get());
+        CommandProvider_MembersInjector.injectGson(instance, providesNullableGsonProvider.get());
+        return instance;
+    }
+
+    private PushRegistrationProvider injectPushRegistrationProvider(PushRegistrationProvider instance) {
+        PushRegistrationProvider_MembersInjector.injectTrackerService(instance, providesTrackerServiceProvider.get());
+        PushRegistrationProvider_MembersInjector.injectDeviceInfoUtil(instance, providesDeviceInfoUtilProvider.get());
+        PushRegistrationProvider_MembersInjector.injectFirebaseTokenUtil(instance, providesFirebaseTokenUtilProvider.get());
+        PushRegistrationProvider_MembersInjector.injectPreferencesProvider(instance, providesPreferencesProvider.get());
+        PushRegistrationProvider_MembersInjector.injectIoScheduler(instance, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+        return instance;
+    }
+
+    private BasePresenter injectBasePresenter(BasePresenter instance) {
+        BasePresenter_MembersInjector.injectMainThreadScheduler(instance, SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+        BasePresenter_MembersInjector.injectIoScheduler(instance, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+        BasePresenter_MembersInjector.injectGson(instance, providesGsonProvider.get());
+        BasePresenter_MembersInjector.injectPreferencesProvider(instance, providesPreferencesProvider.get());
+        BasePresenter_MembersInjector.injectProjectProvider(instance, providesProjectProvider.get());
+        BasePresenter_MembersInjector.injectSyncProvider(instance, providesHappeningProvider.get());
+        BasePresenter_MembersInjector.injectSyncUtil(instance, providesSyncUtilProvider.get());
+        BasePresenter_MembersInjector.injectCommandProvider(instance, providesCommandProvider.get());
+        BasePresenter_MembersInjector.injectViewStateProvider(instance, providesViewStateProvider.get());
+        BasePresenter_MembersInjector.injectLayoutSnapshotProvider(instance, providesLayoutSnapshotProvider.get());
+        return instance;
+    }
+
+    private SplashPresenter injectSplashPresenter(SplashPresenter instance) {
+        BasePresenter_MembersInjector.injectMainThreadScheduler(instance, SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+        BasePresenter_MembersInjector.injectIoScheduler(instance, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+        BasePresenter_MembersInjector.injectGson(instance, providesGsonProvider.get());
+        BasePresenter_MembersInjector.injectPreferencesProvider(instance, providesPreferencesProvider.get());
+        BasePresenter_MembersInjector.injectProjectProvider(instance, providesProjectProvider.get());
+        BasePresenter_MembersInjector.injectSyncProvider(instance, providesHappeningProvider.get());
+        BasePresenter_MembersInjector.injectSyncUtil(instance, providesSyncUtilProvider.get());
+        BasePresenter_MembersInjector.injectCommandProvider(instance, providesCommandProvider.get());
+        BasePresenter_MembersInjector.injectViewStateProvider(instance, providesViewStateProvider.get());
+        BasePresenter_MembersInjector.injectLayoutSnapshotProvider(instance, providesLayoutSnapshotProvider.get());
+        SplashPresenter_MembersInjector.injectCurrentUserProvider(instance, providesCurrentUserProvider.get());
+        SplashPresenter_MembersInjector.injectTrackerSignInHelper(instance, providesTrackerSignInHelperProvider.get());
+        SplashPresenter_MembersInjector.injectProjectProvider(instance, providesProjectProvider.get());
+        SplashPresenter_MembersInjector.injectPreferencesProvider(instance, providesPreferencesProvider.get());
+        SplashPresenter_MembersInjector.injectPushRegistrationProvider(instance, providesPushRegistrationProvider.get());
+        SplashPresenter_MembersInjector.injectIoScheduler(instance, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+        SplashPresenter_MembersInjector.injectMainThreadScheduler(instance, SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+        SplashPresenter_MembersInjector.injectCrashReporterUtil(instance, providesCrashReporterUtilProvider.get());
+        SplashPresenter_MembersInjector.injectDbProvider(instance, providesDBProvider.get());
+        return instance;
+    }
+
+    private DrawerPresenter injectDrawerPresenter(DrawerPresenter instance) {
+        DrawerPresenter_MembersInjector.injectPreferencesProvider(instance, providesPreferencesProvider.get());
+        DrawerPresenter_MembersInjector.injectHappeningProvider(instance, providesHappeningProvider.get());
+        DrawerPresenter_MembersInjector.injectProjectProvider(instance, providesProjectProvider.get());
+        DrawerPresenter_MembersInjector.injectCurrentUserProvider(instance, providesCurrentUserProvider.get());
+        DrawerPresenter_MembersInjector.injectNotificationProvider(instance, providesNotificationProvider.get());
+        DrawerPresenter_MembersInjector.injectAnalyticsUtil(instance, providesAnalyticsUtilProvider.get());
+        DrawerPresenter_MembersInjector.injectPersonUtil(instance, providesPersonUtilProvider.get());
+        DrawerPresenter_MembersInjector.injectIoScheduler(instance, SchedulerModule_ProvidesIOSchedulerFactory.providesIOScheduler(schedulerModule));
+        DrawerPresenter_MembersInjector.injectMainThreadScheduler(instance, SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(schedulerModule));
+        DrawerPresenter_MembersInjector.injectSyncScheduler(instance, SchedulerModule_ProvidesSyncSchedulerFactory.providesSyncScheduler(schedulerModule));
+        return instance;
+    }
 }

@@ -276,6 +276,22 @@ public class ProjectBoardFragment extends BaseFragment implements ProjectBoardPr
             @Override
             public void onItemChangedColumn(int oldColumn, int newColumn) {
             }
+
+            @Override
+            public void onFocusedColumnChanged(int oldColumn, int newColumn) {
+            }
+
+            @Override
+            public void onColumnDragStarted(int position) {
+            }
+
+            @Override
+            public void onColumnDragChangedPosition(int oldPosition, int newPosition) {
+            }
+
+            @Override
+            public void onColumnDragEnded(int fromPosition, int toPosition) {
+            }
         };
         boardView.setBoardListener(listener);
 
@@ -373,7 +389,7 @@ public class ProjectBoardFragment extends BaseFragment implements ProjectBoardPr
     private DragItemRecyclerView addColumn(Tab tab, DragItemAdapter adapter, int id) {
         TabLayout.Tab selectedTab = tabLayout.newTab().setText(tab.panelName);
         tabLayout.addTab(selectedTab);
-        DragItemRecyclerView column = boardView.addColumnList(adapter, null, false);
+        DragItemRecyclerView column = boardView.addColumn(adapter, null, null, false);
         columns.add(column);
 
         if (tab.fabby) {

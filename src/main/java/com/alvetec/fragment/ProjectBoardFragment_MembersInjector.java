@@ -108,6 +108,6 @@ public final class ProjectBoardFragment_MembersInjector
   public static void injectProjectBoardPresenterFactory(
       ProjectBoardFragment instance,
       ProjectBoardPresenter.Factory projectBoardPresenterFactory) {
-    instance.projectBoardPresenterFactory = projectBoardPresenterFactory;
+    instance.presenterFactory = projectBoardPresenterFactory;
   }
 }

@@ -91,7 +91,7 @@ public class MarkdownProcessor {
                 .take(1)
                 .map(project ->
                         (project instanceof Project.ProjectNotFound)
-                                ? Collections.emptyList()
+                                ? Collections.<Person>emptyList()
                                 : project.getActiveOwnerAndMemberPersons())
                 .map(persons -> parseAndRenderMarkdown(markdown, persons))
                 .subscribeOn(ioScheduler)

@@ -196,7 +196,7 @@ public class EpicPresenter extends BasePresenter {
 
     private void renderEpicName(Epic epic, Project project, long focusCommentId, boolean replyToFocusComment) {
         long userId = preferencesProvider.getUserId();
-        ProjectMembership.Role role = MembershipUtil.getRole(project, userId);
+        ProjectMembership.MembershipRole role = MembershipUtil.getRole(project, userId);
         boolean isOwnerOrMember = MembershipUtil.isOwnerOrMember(role);
 
         SpannableStringBuilder epicName = (SpannableStringBuilder) Html.fromHtml(

@@ -118,7 +118,7 @@ public class SignInOptionsPresenter extends BasePresenter {
     }
 
     public void afterLogout(String hostname, String apiToken, boolean tokenWasEnteredManually) {
-        setOrClearManuallyEnteredApiToken(false);
+        setOrClearManuallyEnteredApiToken(tokenWasEnteredManually);
 
         currentUserProvider.setApiToken(apiToken);
         preferencesProvider.setHostname(hostname);

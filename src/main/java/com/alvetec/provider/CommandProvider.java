@@ -120,7 +120,7 @@ public class CommandProvider {
                                             .flatMap(e2 -> sendCommandRequest(commandRequest, projectId));
                                 });
                     }
-                    return Observable.just(new ArrayList<>());
+                    return Observable.just(new ArrayList<IncomingCommand>());
                 })
         .take(1);
     }

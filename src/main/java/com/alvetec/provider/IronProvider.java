@@ -60,7 +60,7 @@ public class IronProvider implements DBProvider {
                 new ChangeListener<List<T>>(lock, key, mainDatabase, uuidProvider);
         return Observable.create(changeListener)
                 .map(list -> list == null ? Collections.<T>emptyList() : list)
-                .map(ArrayList::new)
+                .map(list -> (List<T>) new ArrayList<>(list))
                 .doOnUnsubscribe(changeListener::shutdown);
     }
 

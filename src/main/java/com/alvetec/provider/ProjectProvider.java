@@ -172,7 +172,7 @@ public class ProjectProvider {
 
   public Observable<Project> getProjectDetails(final long projectId) {
     return dbProvider
-        .getAsync(getDbKey(projectId))
+        .<Project>getAsync(getDbKey(projectId))
         .map(project -> project == null ? new Project.ProjectNotFound() : project);
   }
 

@@ -29,10 +29,11 @@ public class ViewStateProvider {
      * @param key          the key associated with the last emitted previous value
      * @param startingView the starting value to emit if no value is present for the given key
      */
-    public Observable<Immutable> observable(String key, Immutable startingView) {
+    @SuppressWarnings("unchecked")
+    public <T extends Immutable> Observable<T> observable(String key, T startingView) {
         return publisher.asObservable()
                 .startWith(store)
-                .map(item -> getViewState(key) != null ? getViewState(key) : startingView)
+                .map(item -> getViewState(key) != null ? (T) getViewState(key) : startingView)
                 .distinctUntilChanged();
     }
 

@@ -144,4 +144,13 @@ public class ModelUtil {
             fields.deleteCharAt(fields.length() - 1);
         }
     }
+
+    public abstract static class Predicate<T> implements ListUtil.Filter<T> {
+        public abstract boolean apply(T item);
+
+        @Override
+        public boolean isValid(T item) {
+            return apply(item);
+        }
+    }
 }

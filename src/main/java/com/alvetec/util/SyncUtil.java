@@ -4,6 +4,7 @@ import com.alvetec.AlveTecApplication;
 import com.alvetec.component.qualifiers.IOScheduler;
 import com.alvetec.constants.Constants;
 import com.alvetec.model.Envelope;
+import com.alvetec.model.commands.Commands;
 import com.alvetec.model.Iteration;
 import com.alvetec.model.Project;
 import com.alvetec.model.Triplet;
@@ -143,7 +144,7 @@ public class SyncUtil {
                         ? Constants.HappeningType.PROJECT_AUTO_SYNC : Constants.HappeningType.PROJECT_MANUAL_SYNC, project.getId());
                 syncProvider.addHappening(syncHappening);
 
-                Observable<Envelope> getProjectStaleCommands = apiService.getProjectStaleCommands(project.getId(), project.getVersion());
+                Observable<Envelope<Commands>> getProjectStaleCommands = apiService.getProjectStaleCommands(project.getId(), project.getVersion());
                 return getProjectStaleCommands
                         .flatMap(envelope -> commandsProcessorUtil.processStaleCommands(envelope, project, storyList, epicList))
                         .doOnUnsubscribe(() -> syncProvider.removeHappening(syncHappening));

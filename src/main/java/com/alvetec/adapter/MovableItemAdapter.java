@@ -1,0 +1,4 @@
+package com.alvetec.adapter;
+
+public interface MovableItemAdapter {
+}

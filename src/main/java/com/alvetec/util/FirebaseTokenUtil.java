@@ -1,0 +1,4 @@
+package com.alvetec.util;
+
+public class FirebaseTokenUtil {
+}

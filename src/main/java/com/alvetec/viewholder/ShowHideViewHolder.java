@@ -1,0 +1,35 @@
+package com.alvetec.viewholder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alvetec.R;
+import com.alvetec.model.Callback;
+import com.alvetec.model.Story;
+import com.woxthebox.draglistview.DragItemAdapter;
+
+/**
+ * The row that shows or hides a column's done stories or epics.
+ */
+public class ShowHideViewHolder extends DragItemAdapter.ViewHolder {
+
+    private final TextView text;
+
+    private ShowHideViewHolder(View itemView) {
+        super(itemView, R.id.invisible_grab_handle, false);
+        text = itemView.findViewById(R.id.list_item_show_hide_text);
+    }
+
+    public void bindView(boolean expanded, int count, Class klass, Callback toggleListener) {
+        String what = itemView.getContext().getString(klass == Story.class ? R.string.stories : R.string.epics_panel_title);
+        text.setText(itemView.getContext().getString(expanded ? R.string.hide_details : R.string.show_details)
+                + ": " + count + " " + what);
+        itemView.setOnClickListener(v -> toggleListener.call());
+    }
+
+    public static ShowHideViewHolder create(LayoutInflater inflater, ViewGroup parent) {
+        return new ShowHideViewHolder(inflater.inflate(R.layout.list_item_show_hide, parent, false));
+    }
+}
