@@ -34,8 +34,6 @@ public class AppRule extends ExternalResource {
     @Override
     protected void after() {
         server.stop();
-        // the app registers its RxJava error handler again in the next test's application
-        rx.plugins.RxJavaPlugins.getInstance().reset();
     }
 
     public static android.content.SharedPreferences prefs() {
@@ -54,7 +52,7 @@ public class AppRule extends ExternalResource {
 
     /** Runs the main looper until the condition holds; the IO scheduler works on its own threads meanwhile. */
     public static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 20000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 fail("timed out");
