@@ -18,7 +18,11 @@ public class Iron {
     private static IronEncryption encryption;
     private static final Map<String, Chest> chests = new HashMap<>();
 
-    public static void init(Context context) {
+    /** A new context (the app started again) opens its chests anew. */
+    public static synchronized void init(Context context) {
+        if (Iron.context != context.getApplicationContext()) {
+            chests.clear();
+        }
         Iron.context = context.getApplicationContext();
     }
 
