@@ -11,10 +11,12 @@ import android.widget.TextView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.tabs.TabLayout;
 import com.alvetec.AlveTecApplication;
 import com.alvetec.R;
+import com.alvetec.contract.CreateFabViewContract;
 import com.alvetec.adapter.EpicPanelPagerAdapter;
 import com.alvetec.model.Comment;
 import com.alvetec.model.Epic;
@@ -28,7 +30,7 @@ import javax.inject.Inject;
 /**
  * An epic: its name, and tabs of its stories, details, activity and raw JSON.
  */
-public class EpicActivity extends SyncableActivity implements EpicPresenter.EpicView {
+public class EpicActivity extends SyncableActivity implements CreateFabViewContract.CreateFabActivity, EpicPresenter.EpicView {
 
     private static final int ACTIVITY_TAB = 2;
 
@@ -71,6 +73,7 @@ public class EpicActivity extends SyncableActivity implements EpicPresenter.Epic
         epic.setId(epicId);
         epic.setProjectId(projectId);
         panelPagerAdapter.setEpic(epic);
+        panelPagerAdapter.setFragmentChangedListener(this::requestFabRefresh);
         viewPager.setAdapter(panelPagerAdapter);
         ((TabLayout) findViewById(R.id.activity_epic_sliding_tabs)).setupWithViewPager(viewPager);
         startEpic();
@@ -83,6 +86,22 @@ public class EpicActivity extends SyncableActivity implements EpicPresenter.Epic
     @Override
     public EpicPresenter getPresenter() {
         return presenter;
+    }
+
+    /** The create button of the tab shown: what it makes is the tab's own. */
+    @Override
+    public void requestFabRefresh(CreateFabViewContract.CreateFabFragment fragment) {
+        FloatingActionButton fab = findViewById(R.id.activity_epic_create_fab);
+        CreateFabViewContract.FabConfigParams params = fragment == null ? null : fragment.getFabParams();
+        if (params == null || !params.isVisible()) {
+            fab.setVisibility(android.view.View.GONE);
+            return;
+        }
+        fab.setVisibility(android.view.View.VISIBLE);
+        fab.setBackgroundTintList(android.content.res.ColorStateList.valueOf(getResources().getColor(params.getColor())));
+        fab.setImageResource(params.getIcon());
+        fab.setContentDescription(params.getContentDescription());
+        fab.setOnClickListener(v -> params.getClickListener().onFabClicked());
     }
 
     @Override

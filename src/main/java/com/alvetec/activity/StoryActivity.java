@@ -11,10 +11,12 @@ import android.widget.TextView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.tabs.TabLayout;
 import com.alvetec.AlveTecApplication;
 import com.alvetec.R;
+import com.alvetec.contract.CreateFabViewContract;
 import com.alvetec.adapter.StoryPanelPagerAdapter;
 import com.alvetec.model.Comment;
 import com.alvetec.model.Story;
@@ -30,7 +32,7 @@ import javax.inject.Inject;
 /**
  * A story: its name, and tabs of details, reviews, blockers, activity, tasks and raw JSON.
  */
-public class StoryActivity extends SyncableActivity implements StoryPresenter.StoryView {
+public class StoryActivity extends SyncableActivity implements CreateFabViewContract.CreateFabActivity, StoryPresenter.StoryView {
 
     private static class Keys {
         static final String PROJECT_ID = "projectId";
@@ -71,6 +73,7 @@ public class StoryActivity extends SyncableActivity implements StoryPresenter.St
         swipeRefresh.setOnRefreshListener(this::startStory);
         viewPager = findViewById(R.id.activity_story_view_pager);
         panelPagerAdapter = panelPagerAdapterFactory.createAdapter(getSupportFragmentManager());
+        panelPagerAdapter.setFragmentChangedListener(this::requestFabRefresh);
         viewPager.setAdapter(panelPagerAdapter);
         ((TabLayout) findViewById(R.id.activity_story_sliding_tabs)).setupWithViewPager(viewPager);
         startStory();
@@ -85,6 +88,22 @@ public class StoryActivity extends SyncableActivity implements StoryPresenter.St
     @Override
     public StoryPresenter getPresenter() {
         return presenter;
+    }
+
+    /** The create button of the tab shown: what it makes is the tab's own. */
+    @Override
+    public void requestFabRefresh(CreateFabViewContract.CreateFabFragment fragment) {
+        FloatingActionButton fab = findViewById(R.id.activity_story_create_fab);
+        CreateFabViewContract.FabConfigParams params = fragment == null ? null : fragment.getFabParams();
+        if (params == null || !params.isVisible()) {
+            fab.setVisibility(android.view.View.GONE);
+            return;
+        }
+        fab.setVisibility(android.view.View.VISIBLE);
+        fab.setBackgroundTintList(android.content.res.ColorStateList.valueOf(getResources().getColor(params.getColor())));
+        fab.setImageResource(params.getIcon());
+        fab.setContentDescription(params.getContentDescription());
+        fab.setOnClickListener(v -> params.getClickListener().onFabClicked());
     }
 
     @Override

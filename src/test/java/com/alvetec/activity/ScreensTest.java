@@ -1,0 +1,73 @@
+package com.alvetec.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alvetec.AlveTecApplication;
+import com.alvetec.AppRule;
+import com.alvetec.provider.ProjectProvider;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+
+/**
+ * The screens a signed-in user reaches from the board open on the stand-in's project and show its data.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScreensTest {
+
+    @Rule public AppRule app = new AppRule();
+
+    @Before
+    public void signedInWithTheProjectLoaded() {
+        app.signedIn(1, "ana", "token-ana");
+        AppRule.awaitNextStartedActivity(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        new ProjectProvider((AlveTecApplication) RuntimeEnvironment.getApplication()).loadProjectDetailsFromServer(101).toBlocking().first();
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    private static void shows(Class<? extends Activity> screen, Intent intent, String text) {
+        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+        AppRule.await(() -> String.join("|", texts(activity.getWindow().getDecorView())).contains(text));
+    }
+
+    @Test
+    public void storyAndEpicScreensShowTheirNames() {
+        shows(StoryActivity.class, StoryActivity.getStartActivityIntent(RuntimeEnvironment.getApplication(), 101, 502), "Show the board");
+        shows(EpicActivity.class, EpicActivity.getStartActivityIntent(RuntimeEnvironment.getApplication(), 101, 601), "Search");
+    }
+
+    @Test
+    public void notificationsListShowsTheUsersNotifications() {
+        shows(NotificationsActivity.class, NotificationsActivity.getStartActivityIntent(RuntimeEnvironment.getApplication()), "mentioned you");
+    }
+
+    @Test
+    public void settingsShowTheAppVersion() {
+        shows(SettingsActivity.class, SettingsActivity.getStartActivityIntent(RuntimeEnvironment.getApplication()), "2.02.035");
+    }
+}
