@@ -17,7 +17,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Story jobs run from their screens against the stand-in, checked by what the server now holds.
@@ -44,6 +46,51 @@ public class StoryJobsTest {
             }
         }
         return null;
+    }
+
+    private static JsonObject find(com.google.gson.JsonArray list, long id) {
+        for (JsonElement element : list) {
+            if (element.getAsJsonObject().get("id").getAsLong() == id) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private JsonObject serverStory(long id) {
+        return find(app.server.data().getAsJsonArray("projects").get(0).getAsJsonObject().getAsJsonArray("stories"), id);
+    }
+
+    @Test
+    public void aTaskAddedInTheEditorReachesTheServer() {
+        EditTextFullscreenActivity editor = Robolectric.buildActivity(EditTextFullscreenActivity.class,
+                EditTextFullscreenActivity.getStartTaskEditDescriptionActivityIntent(RuntimeEnvironment.getApplication(), 101, 503, -1, "")).setup().get();
+        ((EditText) editor.findViewById(R.id.activity_edit_text_fullscreen_edit_text)).setText("Write a test");
+        editor.findViewById(R.id.activity_edit_text_fullscreen_action_bar_save_button).performClick();
+        AppRule.await(() -> serverStory(503).getAsJsonArray("tasks").size() == 1);
+        assertEquals("Write a test", serverStory(503).getAsJsonArray("tasks").get(0).getAsJsonObject().get("description").getAsString());
+    }
+
+    @Test
+    public void aCommentPostedOnAStoryReachesTheServer() {
+        EditCommentActivity editor = Robolectric.buildActivity(EditCommentActivity.class,
+                EditCommentActivity.getStartEditStoryCommentActivityIntent(RuntimeEnvironment.getApplication(), 101, 503, null, false)).setup().get();
+        ((EditText) editor.findViewById(R.id.activity_edit_comment_edit_text)).setText("Seen on 2.0 too");
+        shadowOf(getMainLooper()).idle();
+        editor.findViewById(R.id.activity_edit_comment_action_bar_save_button).performClick();
+        AppRule.await(() -> serverStory(503).getAsJsonArray("comments").size() == 1);
+        JsonObject comment = serverStory(503).getAsJsonArray("comments").get(0).getAsJsonObject();
+        assertEquals("Seen on 2.0 too", comment.get("text").getAsString());
+        assertEquals(1, comment.get("person_id").getAsLong());
+    }
+
+    @Test
+    public void aStoryLinkOpensTheStory() {
+        UriRoutingActivity router = Robolectric.buildActivity(UriRoutingActivity.class, new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse("https://www.alvetec.com/projects/101/stories/502"))).setup().get();
+        android.content.Intent opened = AppRule.awaitNextStartedActivity(router);
+        assertEquals(StoryActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(502, opened.getLongExtra("storyId", -1));
     }
 
     @Test
