@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.tabs.TabLayout;
 import com.alvetec.AlveTecApplication;
@@ -90,20 +89,9 @@ public class StoryActivity extends SyncableActivity implements CreateFabViewCont
         return presenter;
     }
 
-    /** The create button of the tab shown: what it makes is the tab's own. */
     @Override
     public void requestFabRefresh(CreateFabViewContract.CreateFabFragment fragment) {
-        FloatingActionButton fab = findViewById(R.id.activity_story_create_fab);
-        CreateFabViewContract.FabConfigParams params = fragment == null ? null : fragment.getFabParams();
-        if (params == null || !params.isVisible()) {
-            fab.setVisibility(android.view.View.GONE);
-            return;
-        }
-        fab.setVisibility(android.view.View.VISIBLE);
-        fab.setBackgroundTintList(android.content.res.ColorStateList.valueOf(getResources().getColor(params.getColor())));
-        fab.setImageResource(params.getIcon());
-        fab.setContentDescription(params.getContentDescription());
-        fab.setOnClickListener(v -> params.getClickListener().onFabClicked());
+        showCreateFab(R.id.activity_story_create_fab, fragment);
     }
 
     @Override

@@ -6,8 +6,11 @@ import android.view.ViewGroup;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
 import com.alvetec.AlveTecApplication;
 import com.alvetec.R;
+import com.alvetec.contract.CreateFabViewContract;
 import com.alvetec.presenter.SyncablePresenter;
 
 import javax.inject.Inject;
@@ -75,4 +78,18 @@ public abstract class SyncableActivity extends BaseActivity implements SyncableP
         finish();
     }
 
+    /** The create button of the tab shown: what it makes is the tab's own. */
+    protected void showCreateFab(int fabId, CreateFabViewContract.CreateFabFragment fragment) {
+        FloatingActionButton fab = findViewById(fabId);
+        CreateFabViewContract.FabConfigParams params = fragment == null ? null : fragment.getFabParams();
+        if (params == null || !params.isVisible()) {
+            fab.setVisibility(View.GONE);
+            return;
+        }
+        fab.setVisibility(View.VISIBLE);
+        fab.setBackgroundTintList(android.content.res.ColorStateList.valueOf(getResources().getColor(params.getColor())));
+        fab.setImageResource(params.getIcon());
+        fab.setContentDescription(params.getContentDescription());
+        fab.setOnClickListener(v -> params.getClickListener().onFabClicked());
+    }
 }

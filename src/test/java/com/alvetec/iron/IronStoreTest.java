@@ -63,4 +63,17 @@ public class IronStoreTest {
         chest.deleteAll();
         assertNull(open("secret").read("word"));
     }
+
+    @Test
+    @Config(application = com.alvetec.TestAlveTecApplication.class)
+    public void whatTheProviderWritesIsReadBackFromTheStoreOpenedAgainUntilAllIsCleared() {
+        com.alvetec.provider.IronProvider provider = new com.alvetec.provider.IronProvider((com.alvetec.AlveTecApplication) context);
+        provider.setup();
+        provider.putListAsync("labels", java.util.Arrays.asList(new Label(3, true, "search", 5)));
+        List<Label> reread = open("pivotal-tracker").read("labels");
+        assertEquals("search", reread.get(0).getName());
+
+        provider.clearAllData();
+        assertNull(open("pivotal-tracker").read("labels"));
+    }
 }
