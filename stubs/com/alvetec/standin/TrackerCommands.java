@@ -219,6 +219,11 @@ class TrackerCommands {
                     JsonObject before = has(p, "before_id") ? find(stories, p.get("before_id").getAsLong()) : null;
                     JsonObject after = has(p, "after_id") ? find(stories, p.get("after_id").getAsLong()) : null;
                     insert(stories, story, before != null ? indexOf(stories, before) : after != null ? indexOf(stories, after) + 1 : stories.size());
+                    JsonObject neighbour = before != null ? before : after;
+                    boolean toIcebox = neighbour != null && text(neighbour, "current_state").equals("unscheduled");
+                    if (neighbour != null && toIcebox != text(story, "current_state").equals("unscheduled")) {
+                        story.addProperty("current_state", toIcebox ? "unscheduled" : project.get("automatic_planning").getAsBoolean() ? "unstarted" : "planned");
+                    }
                     results.add(withPosition(stories, result("story", story)));
                 }
                 break;

@@ -5,6 +5,13 @@ import android.accounts.AccountManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alvetec.activity.ProjectActivity;
+import com.alvetec.activity.SplashActivity;
+import com.alvetec.activity.StoryActivity;
 
 import com.alvetec.standin.TrackerStandIn;
 
@@ -70,5 +77,103 @@ public class AppRule extends ExternalResource {
         Intent[] started = new Intent[1];
         await(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
         return started[0];
+    }
+
+    /** Starts the app at its launcher and opens the board it lands on, laid out as on a phone. */
+    public static ProjectActivity openBoard() {
+        android.content.Intent board = awaitNextStartedActivity(org.robolectric.Robolectric.buildActivity(SplashActivity.class).setup().get());
+        ProjectActivity project = org.robolectric.Robolectric.buildActivity(ProjectActivity.class, board).setup().visible().get();
+        await(() -> layout(project) && find(project.getWindow().getDecorView(), "Mobile app") != null);
+        ((View) find(project.getWindow().getDecorView(), "Mobile app").getParent()).performClick();
+        return project;
+    }
+
+    /** From the board, taps the card of the story with that name and opens the story screen it starts. */
+    public StoryActivity openStoryFromBoard(String name) {
+        ProjectActivity board = openBoard();
+        await(() -> layout(board) && find(board.getWindow().getDecorView(), name) != null);
+        find(board.getWindow().getDecorView(), name).performClick();
+        StoryActivity story = org.robolectric.Robolectric.buildActivity(StoryActivity.class, awaitNextStartedActivity(board)).setup().visible().get();
+        await(() -> layout(story) && find(story.getWindow().getDecorView(), name) != null);
+        return story;
+    }
+
+    public static boolean layout(android.app.Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return true;
+    }
+
+    /** The shown text view holding that text, or null. */
+    public static TextView find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The texts of the shown views, joined. */
+    public static String texts(View view) {
+        StringBuilder texts = new StringBuilder();
+        if (view.getVisibility() == View.VISIBLE) {
+            if (view instanceof TextView) {
+                texts.append(((TextView) view).getText()).append('|');
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    texts.append(texts(((ViewGroup) view).getChildAt(i)));
+                }
+            }
+        }
+        return texts.toString();
+    }
+
+    /** Taps what a user taps to reach that text: the nearest view around it that acts on a click, which must have a size. */
+    public static void tap(android.app.Activity activity, String text) {
+        await(() -> layout(activity) && find(activity.getWindow().getDecorView(), text) != null);
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        tap(view);
+    }
+
+    public static void tap(android.app.Activity activity, int id) {
+        layout(activity);
+        tap(activity.findViewById(id));
+    }
+
+    private static void tap(View view) {
+        if (view.getWidth() == 0 || view.getHeight() == 0 || !view.isShown()) {
+            fail(view.getResources().getResourceEntryName(view.getId()) + " can't be tapped: " + view.getWidth() + "x" + view.getHeight());
+        }
+        view.performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** The screen the activity started, opened and laid out. */
+    @SuppressWarnings("unchecked")
+    public static <T extends android.app.Activity> T opened(android.app.Activity from, Class<T> screen) {
+        Intent intent = awaitNextStartedActivity(from);
+        org.junit.Assert.assertEquals(screen.getName(), intent.getComponent().getClassName());
+        T activity = org.robolectric.Robolectric.buildActivity(screen, intent).setup().visible().get();
+        layout(activity);
+        return activity;
+    }
+
+    public static void awaitText(android.app.Activity activity, String text) {
+        await(() -> layout(activity) && texts(activity.getWindow().getDecorView()).contains(text));
     }
 }

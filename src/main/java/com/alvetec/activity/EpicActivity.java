@@ -46,6 +46,7 @@ public class EpicActivity extends SyncableActivity implements CreateFabViewContr
     @Inject ViewUtil viewUtil;
 
     private EpicPresenter presenter;
+    private EpicPanelPagerAdapter panelPagerAdapter;
     private ViewPager viewPager;
     private SwipeRefreshLayout swipeRefresh;
     private TextView epicName;
@@ -67,7 +68,7 @@ public class EpicActivity extends SyncableActivity implements CreateFabViewContr
         swipeRefresh = findViewById(R.id.activity_epic_swipe_refresh);
         swipeRefresh.setOnRefreshListener(this::startEpic);
         viewPager = findViewById(R.id.activity_epic_view_pager);
-        EpicPanelPagerAdapter panelPagerAdapter = panelPagerAdapterFactory.createAdapter(getSupportFragmentManager());
+        panelPagerAdapter = panelPagerAdapterFactory.createAdapter(getSupportFragmentManager());
         Epic epic = new Epic();
         epic.setId(epicId);
         epic.setProjectId(projectId);
@@ -89,7 +90,9 @@ public class EpicActivity extends SyncableActivity implements CreateFabViewContr
 
     @Override
     public void requestFabRefresh(CreateFabViewContract.CreateFabFragment fragment) {
-        showCreateFab(R.id.activity_epic_create_fab, fragment);
+        if (fragment == panelPagerAdapter.getCurrentFragment()) {
+            showCreateFab(R.id.activity_epic_create_fab, fragment);
+        }
     }
 
     @Override

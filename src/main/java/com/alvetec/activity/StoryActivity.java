@@ -17,6 +17,8 @@ import com.alvetec.AlveTecApplication;
 import com.alvetec.R;
 import com.alvetec.contract.CreateFabViewContract;
 import com.alvetec.adapter.StoryPanelPagerAdapter;
+import com.alvetec.fragment.StoryPanelDetailsFragment;
+import com.alvetec.fragment.StoryPanelTasksFragment;
 import com.alvetec.model.Comment;
 import com.alvetec.model.Story;
 import com.alvetec.presenter.StoryPresenter;
@@ -31,7 +33,8 @@ import javax.inject.Inject;
 /**
  * A story: its name, and tabs of details, reviews, blockers, activity, tasks and raw JSON.
  */
-public class StoryActivity extends SyncableActivity implements CreateFabViewContract.CreateFabActivity, StoryPresenter.StoryView {
+public class StoryActivity extends SyncableActivity implements CreateFabViewContract.CreateFabActivity, StoryPresenter.StoryView,
+        StoryPanelDetailsFragment.StoryDetailsSectionClickCallback, StoryPanelTasksFragment.TaskModeCallback {
 
     private static class Keys {
         static final String PROJECT_ID = "projectId";
@@ -91,7 +94,29 @@ public class StoryActivity extends SyncableActivity implements CreateFabViewCont
 
     @Override
     public void requestFabRefresh(CreateFabViewContract.CreateFabFragment fragment) {
-        showCreateFab(R.id.activity_story_create_fab, fragment);
+        if (fragment == panelPagerAdapter.getCurrentFragment()) {
+            showCreateFab(R.id.activity_story_create_fab, fragment);
+        }
+    }
+
+    @Override
+    public void switchToBlockersTab() {
+        scrollToBlockersTab();
+    }
+
+    @Override
+    public void switchToReviewsTab() {
+        viewPager.setCurrentItem(StoryPanelPagerAdapter.StoryPanelEnum.REVIEWS.getIndex());
+    }
+
+    @Override
+    public void viewModeEnabled() {
+        swipeRefresh.setEnabled(true);
+    }
+
+    @Override
+    public void editModeEnabled() {
+        swipeRefresh.setEnabled(false);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class LabelSelectionAdapter extends RecyclerView.Adapter<LabelSelectionVi
         }
     }
 
-    public void setupAdapter(List<Label> allLabels, List<Label> selectedLabels) {
+    public void setupAdapter(List<Label> selectedLabels, List<Label> allLabels) {
         this.allLabels = allLabels;
         this.selectedLabels = selectedLabels;
         notifyDataSetChanged();

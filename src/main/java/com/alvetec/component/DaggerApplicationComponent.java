@@ -3377,6 +3377,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     BaseFragment_MembersInjector.injectDialogUtil(instance, providesDialogUtilProvider.get());
     BaseFragment_MembersInjector.injectPreferencesProvider(instance, providesPreferencesProvider.get());
     StoryPanelRawFragment_MembersInjector.injectPresenterFactory(instance, providesRawStoryPresenterFactoryProvider.get());
+    StoryPanelRawFragment_MembersInjector.injectGson(instance, providesGsonProvider.get());
     return instance;
   }
 

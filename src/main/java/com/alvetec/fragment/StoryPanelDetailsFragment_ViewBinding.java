@@ -2,6 +2,7 @@ package com.alvetec.fragment;
 
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -20,6 +21,12 @@ import com.alvetec.view.StoryNextStateButton;
 
 public class StoryPanelDetailsFragment_ViewBinding implements Unbinder {
   private StoryPanelDetailsFragment target;
+
+  private View view2131296551;
+
+  private View view2131296547;
+
+  private View view2131296521;
 
   private View view2131296516;
 
@@ -52,9 +59,45 @@ public class StoryPanelDetailsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.storyTypeSpinner = Utils.findRequiredViewAsType(source, R.id.activity_story_details_fragment_story_type_spinner, "field 'storyTypeSpinner'", Spinner.class);
-    target.storyStateSpinner = Utils.findRequiredViewAsType(source, R.id.activity_story_details_fragment_story_state_spinner, "field 'storyStateSpinner'", Spinner.class);
-    target.storyEstimateSpinner = Utils.findRequiredViewAsType(source, R.id.activity_story_details_fragment_estimate_spinner, "field 'storyEstimateSpinner'", Spinner.class);
+    view = Utils.findRequiredView(source, R.id.activity_story_details_fragment_story_type_spinner, "field 'storyTypeSpinner' and method 'onStoryTypeChanged'");
+    target.storyTypeSpinner = Utils.castView(view, R.id.activity_story_details_fragment_story_type_spinner, "field 'storyTypeSpinner'", Spinner.class);
+    view2131296551 = view;
+    ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+      @Override
+      public void onItemSelected(AdapterView<?> p0, View p1, int p2, long p3) {
+        target.onStoryTypeChanged(p0, p1, p2, p3);
+      }
+
+      @Override
+      public void onNothingSelected(AdapterView<?> p0) {
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.activity_story_details_fragment_story_state_spinner, "field 'storyStateSpinner' and method 'onStoryStateChanged'");
+    target.storyStateSpinner = Utils.castView(view, R.id.activity_story_details_fragment_story_state_spinner, "field 'storyStateSpinner'", Spinner.class);
+    view2131296547 = view;
+    ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+      @Override
+      public void onItemSelected(AdapterView<?> p0, View p1, int p2, long p3) {
+        target.onStoryStateChanged(p0, p1, p2, p3);
+      }
+
+      @Override
+      public void onNothingSelected(AdapterView<?> p0) {
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.activity_story_details_fragment_estimate_spinner, "field 'storyEstimateSpinner' and method 'onEstimationChanged'");
+    target.storyEstimateSpinner = Utils.castView(view, R.id.activity_story_details_fragment_estimate_spinner, "field 'storyEstimateSpinner'", Spinner.class);
+    view2131296521 = view;
+    ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+      @Override
+      public void onItemSelected(AdapterView<?> p0, View p1, int p2, long p3) {
+        target.onEstimationChanged(p0, p1, p2, p3);
+      }
+
+      @Override
+      public void onNothingSelected(AdapterView<?> p0) {
+      }
+    });
     target.storyTypeIcon = Utils.findRequiredViewAsType(source, R.id.activity_story_details_fragment_story_type_icon, "field 'storyTypeIcon'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.activity_story_details_fragment_description_body, "field 'storyDescriptionBody' and method 'onStoryDetailsDescriptionClicked'");
     target.storyDescriptionBody = Utils.castView(view, R.id.activity_story_details_fragment_description_body, "field 'storyDescriptionBody'", MarkdownWebView.class);
@@ -223,6 +266,12 @@ public class StoryPanelDetailsFragment_ViewBinding implements Unbinder {
     target.ownerChipSection = null;
     target.nextStateButton = null;
 
+    ((AdapterView<?>) view2131296551).setOnItemSelectedListener(null);
+    view2131296551 = null;
+    ((AdapterView<?>) view2131296547).setOnItemSelectedListener(null);
+    view2131296547 = null;
+    ((AdapterView<?>) view2131296521).setOnItemSelectedListener(null);
+    view2131296521 = null;
     view2131296516.setOnClickListener(null);
     view2131296516 = null;
     view2131296530.setOnTouchListener(null);

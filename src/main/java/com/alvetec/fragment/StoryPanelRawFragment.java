@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.gson.GsonBuilder;
+import com.google.gson.Gson;
 import com.alvetec.AlveTecApplication;
 import com.alvetec.R;
 import com.alvetec.contract.CreateFabViewContract;
@@ -22,6 +22,7 @@ public class StoryPanelRawFragment extends BaseFragment implements RawStoryPrese
         CreateFabViewContract.CreateFabFragment {
     @BindView(R.id.activity_story_raw_json) TextView jsonView;
     @Inject RawStoryPresenter.Factory presenterFactory;
+    @Inject Gson gson;
 
     RawStoryPresenter presenter;
 
@@ -55,7 +56,7 @@ public class StoryPanelRawFragment extends BaseFragment implements RawStoryPrese
 
     @Override
     public void showStory(Story story) {
-        jsonView.setText(new GsonBuilder().setPrettyPrinting().create().toJson(story));
+        jsonView.setText(gson.toJson(story));
     }
 
     public static StoryPanelRawFragment createFragment(long projectId, long storyId) {

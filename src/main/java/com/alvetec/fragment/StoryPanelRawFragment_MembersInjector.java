@@ -1,5 +1,6 @@
 package com.alvetec.fragment;
 
+import com.google.gson.Gson;
 import com.alvetec.presenter.RawStoryPresenter;
 import com.alvetec.provider.PreferencesProvider;
 import com.alvetec.util.DialogUtil;
@@ -16,21 +17,26 @@ public final class StoryPanelRawFragment_MembersInjector
 
   private final Provider<RawStoryPresenter.Factory> presenterFactoryProvider;
 
+  private final Provider<Gson> gsonProvider;
+
   public StoryPanelRawFragment_MembersInjector(
       Provider<DialogUtil> dialogUtilProvider,
       Provider<PreferencesProvider> preferencesProvider,
-      Provider<RawStoryPresenter.Factory> presenterFactoryProvider) {
+      Provider<RawStoryPresenter.Factory> presenterFactoryProvider,
+      Provider<Gson> gsonProvider) {
     this.dialogUtilProvider = dialogUtilProvider;
     this.preferencesProvider = preferencesProvider;
     this.presenterFactoryProvider = presenterFactoryProvider;
+    this.gsonProvider = gsonProvider;
   }
 
   public static MembersInjector<StoryPanelRawFragment> create(
       Provider<DialogUtil> dialogUtilProvider,
       Provider<PreferencesProvider> preferencesProvider,
-      Provider<RawStoryPresenter.Factory> presenterFactoryProvider) {
+      Provider<RawStoryPresenter.Factory> presenterFactoryProvider,
+      Provider<Gson> gsonProvider) {
     return new StoryPanelRawFragment_MembersInjector(
-        dialogUtilProvider, preferencesProvider, presenterFactoryProvider);
+        dialogUtilProvider, preferencesProvider, presenterFactoryProvider, gsonProvider);
   }
 
   @Override
@@ -38,10 +44,15 @@ public final class StoryPanelRawFragment_MembersInjector
     BaseFragment_MembersInjector.injectDialogUtil(instance, dialogUtilProvider.get());
     BaseFragment_MembersInjector.injectPreferencesProvider(instance, preferencesProvider.get());
     injectPresenterFactory(instance, presenterFactoryProvider.get());
+    injectGson(instance, gsonProvider.get());
   }
 
   public static void injectPresenterFactory(
       StoryPanelRawFragment instance, RawStoryPresenter.Factory presenterFactory) {
     instance.presenterFactory = presenterFactory;
+  }
+
+  public static void injectGson(StoryPanelRawFragment instance, Gson gson) {
+    instance.gson = gson;
   }
 }

@@ -28,7 +28,7 @@ public class PersonUtil {
     }
 
     public static String formatUsername(String username) {
-        return username == null ? "" : "@" + username;
+        return username == null ? "" : username.startsWith("@") ? username : "@" + username;
     }
 
     public static List<Person> sortPersonList(List<Person> persons) {
