@@ -26,6 +26,7 @@ class TrackerCommands {
         nextId = data.has("next_id") ? data.get("next_id").getAsLong() : 10000;
         for (JsonElement project : data.getAsJsonArray("projects")) {
             project.getAsJsonObject().add("command_log", new JsonArray());
+            blocking(project.getAsJsonObject().getAsJsonArray("stories"), null);
         }
     }
 
@@ -356,6 +357,7 @@ class TrackerCommands {
                 blocker.addProperty("created_at", now);
                 story.getAsJsonArray("blockers").add(blocker);
                 results.add(result("blocker", blocker));
+                results.addAll(blocking(stories, story));
                 results.add(storyBlocks(story));
                 break;
             }
@@ -368,6 +370,7 @@ class TrackerCommands {
                     }
                 }
                 results.add(result("blocker", blocker));
+                results.addAll(blocking(stories, story));
                 results.add(storyBlocks(story));
                 break;
             }
@@ -379,6 +382,7 @@ class TrackerCommands {
                 deleted.addProperty("deleted", true);
                 results.add(deleted);
                 results.add(idResult("story", story));
+                results.addAll(blocking(stories, story));
                 break;
             }
             case "follower_create":
@@ -496,6 +500,28 @@ class TrackerCommands {
         }
         result.add("file_attachment_ids", ids);
         return result;
+    }
+
+    /** Sets each story's blocked_story_ids, the stories whose blockers name it as #id; the results of those that changed, but the blocked story itself. */
+    static JsonArray blocking(JsonArray stories, JsonObject blocked) {
+        JsonArray changed = new JsonArray();
+        for (JsonElement s : stories) {
+            JsonArray ids = new JsonArray();
+            for (JsonElement other : stories) {
+                for (JsonElement blocker : other.getAsJsonObject().getAsJsonArray("blockers")) {
+                    if (text(blocker.getAsJsonObject(), "description").matches("(?s).*#" + id(s) + "\\b.*") && !ids.contains(other.getAsJsonObject().get("id"))) {
+                        ids.add(other.getAsJsonObject().get("id"));
+                    }
+                }
+            }
+            if (!ids.equals(s.getAsJsonObject().get("blocked_story_ids"))) {
+                s.getAsJsonObject().add("blocked_story_ids", ids);
+                if (s != blocked) {
+                    changed.add(storyBlocks(s.getAsJsonObject()));
+                }
+            }
+        }
+        return changed;
     }
 
     private static JsonObject storyBlocks(JsonObject story) {

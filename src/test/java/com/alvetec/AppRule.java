@@ -99,7 +99,10 @@ public class AppRule extends ExternalResource {
     }
 
     public static boolean layout(android.app.Activity activity) {
-        View root = activity.getWindow().getDecorView();
+        return layout(activity.getWindow().getDecorView());
+    }
+
+    private static boolean layout(View root) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
         return true;
@@ -142,9 +145,14 @@ public class AppRule extends ExternalResource {
 
     /** Taps what a user taps to reach that text: the nearest view around it that acts on a click, which must have a size. */
     public static void tap(android.app.Activity activity, String text) {
-        await(() -> layout(activity) && find(activity.getWindow().getDecorView(), text) != null);
-        View view = find(activity.getWindow().getDecorView(), text);
-        while (!view.hasOnClickListeners()) {
+        tap(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Taps that text within a view, as above. */
+    public static void tap(View within, String text) {
+        await(() -> layout(within.getRootView()) && find(within, text) != null);
+        View view = find(within, text);
+        while (!view.hasOnClickListeners() && !view.isClickable()) {
             view = (View) view.getParent();
         }
         tap(view);
@@ -155,9 +163,9 @@ public class AppRule extends ExternalResource {
         tap(activity.findViewById(id));
     }
 
-    private static void tap(View view) {
+    public static void tap(View view) {
         if (view.getWidth() == 0 || view.getHeight() == 0 || !view.isShown()) {
-            fail(view.getResources().getResourceEntryName(view.getId()) + " can't be tapped: " + view.getWidth() + "x" + view.getHeight());
+            fail(view + " can't be tapped: " + view.getWidth() + "x" + view.getHeight());
         }
         view.performClick();
         shadowOf(getMainLooper()).idle();

@@ -105,7 +105,7 @@ public class PanelCommentsPresenter extends BasePresenter implements CommentsAda
     }
 
     public void deleteStoryCommentClicked(final long commentId, final long storyId) {
-        super.publishCommandWithProjectSync(new StoryCommentDeletePendingCommand(commentId, storyId),
+        super.publishCommandWithProjectSync(new StoryCommentDeletePendingCommand(storyId, commentId),
                 projectId, R.string.error_deleting_comment);
     }
 

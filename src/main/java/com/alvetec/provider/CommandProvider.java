@@ -83,7 +83,7 @@ public class CommandProvider {
                     try {
                         if (e instanceof HttpException) {
                             HttpException httpException = (HttpException) e;
-                            String errorBody = ((HttpException) e).response().errorBody().string();
+                            String errorBody = ((HttpException) e).response().errorBody().source().peek().readUtf8();
                             //For now only check if this was cause by some random internal server error.
                             boolean isServerError = httpException.code() == 500;
                             Matcher matchesErrorCode = Pattern.compile("api_internal_error").matcher(errorBody);

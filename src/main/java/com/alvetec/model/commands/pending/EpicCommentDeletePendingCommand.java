@@ -7,8 +7,8 @@ import lombok.Data;
 @Data
 public class EpicCommentDeletePendingCommand implements PendingCommand {
 
-    private final long epicId;
     private final long id;
+    private final long epicId;
 
     @Override
     public CommandType getCommandType() {
