@@ -79,12 +79,13 @@ public class AppRule extends ExternalResource {
         return started[0];
     }
 
-    /** Starts the app at its launcher and opens the board it lands on, laid out as on a phone. */
+    /** Starts the app at its launcher and opens the board it lands on, laid out as on a phone, on the first project (picked in the drawer on a first start). */
     public static ProjectActivity openBoard() {
         android.content.Intent board = awaitNextStartedActivity(org.robolectric.Robolectric.buildActivity(SplashActivity.class).setup().get());
         ProjectActivity project = org.robolectric.Robolectric.buildActivity(ProjectActivity.class, board).setup().visible().get();
-        await(() -> layout(project) && find(project.getWindow().getDecorView(), "Mobile app") != null);
-        ((View) find(project.getWindow().getDecorView(), "Mobile app").getParent()).performClick();
+        if (prefs().getLong("currently_selected_project_id", 0) == 0) {
+            tap(project.findViewById(R.id.navigation_drawer_projects_list_view), "Mobile app");
+        }
         return project;
     }
 
@@ -92,7 +93,7 @@ public class AppRule extends ExternalResource {
     public StoryActivity openStoryFromBoard(String name) {
         ProjectActivity board = openBoard();
         await(() -> layout(board) && find(board.getWindow().getDecorView(), name) != null);
-        find(board.getWindow().getDecorView(), name).performClick();
+        tap(board, name);
         StoryActivity story = org.robolectric.Robolectric.buildActivity(StoryActivity.class, awaitNextStartedActivity(board)).setup().visible().get();
         await(() -> layout(story) && find(story.getWindow().getDecorView(), name) != null);
         return story;

@@ -19,6 +19,7 @@ import com.alvetec.contract.CreateFabViewContract;
 import com.alvetec.adapter.EpicPanelPagerAdapter;
 import com.alvetec.model.Comment;
 import com.alvetec.model.Epic;
+import com.alvetec.fragment.EpicPanelStoriesFragment;
 import com.alvetec.presenter.EpicPresenter;
 import com.alvetec.util.DialogUtil;
 import com.alvetec.util.SnackbarUtil;
@@ -29,7 +30,8 @@ import javax.inject.Inject;
 /**
  * An epic: its name, and tabs of its stories, details, activity and raw JSON.
  */
-public class EpicActivity extends SyncableActivity implements CreateFabViewContract.CreateFabActivity, EpicPresenter.EpicView {
+public class EpicActivity extends SyncableActivity implements CreateFabViewContract.CreateFabActivity, EpicPresenter.EpicView,
+        EpicPanelStoriesFragment.DragStateListener {
 
     private static final int ACTIVITY_TAB = 2;
 
@@ -86,6 +88,16 @@ public class EpicActivity extends SyncableActivity implements CreateFabViewContr
     @Override
     public EpicPresenter getPresenter() {
         return presenter;
+    }
+
+    @Override
+    public void dragStarted() {
+        swipeRefresh.setEnabled(false);
+    }
+
+    @Override
+    public void dragEnded() {
+        swipeRefresh.setEnabled(true);
     }
 
     @Override

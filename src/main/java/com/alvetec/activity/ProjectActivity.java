@@ -120,9 +120,9 @@ public class ProjectActivity extends DrawerActivity implements ProjectPresenter.
 
     @Override
     public void displayRetryDialog(Throwable t) {
-        dialogUtil.showRetryDialog(this, t, R.string.error_loading_project_details,
+        runOnUiThread(() -> dialogUtil.showRetryDialog(this, t, R.string.error_loading_project_details,
                 (dialog, which) -> presenter.reloadSelectedProject((android.app.Dialog) dialog),
-                null, R.string.try_again, R.string.error);
+                null, R.string.try_again, R.string.error));
     }
 
     public static Intent getStartActivityIntent(Context context) {

@@ -91,6 +91,10 @@ public class ProjectSearchActivity extends SyncableActivity implements ProjectSe
             @Override
             public boolean onQueryTextChange(String newText) {
                 presenter.updateQueryText(newText);
+                if (newText.trim().isEmpty()) {
+                    historyList.setVisibility(View.VISIBLE);
+                    resultsList.setVisibility(View.GONE);
+                }
                 return true;
             }
         });

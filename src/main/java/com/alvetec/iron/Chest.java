@@ -55,7 +55,8 @@ public class Chest {
         kryo.setInstantiatorStrategy(new Kryo.DefaultInstantiatorStrategy(new StdInstantiatorStrategy()));
         // lists that can't be made empty and filled again are read back as ArrayLists
         for (List<?> list : Arrays.asList(Arrays.asList(), Collections.emptyList(), Collections.singletonList(null),
-                Collections.unmodifiableList(new ArrayList<>()), Collections.unmodifiableList(new LinkedList<>()))) {
+                Collections.unmodifiableList(new ArrayList<>()), Collections.unmodifiableList(new LinkedList<>()),
+                new ArrayList<>().subList(0, 0), new LinkedList<>().subList(0, 0))) {
             kryo.register(list.getClass(), new NoArgCollectionSerializer());
         }
         return kryo;

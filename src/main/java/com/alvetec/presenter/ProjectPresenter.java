@@ -133,6 +133,7 @@ public class ProjectPresenter extends BasePresenter {
                                 "error loading project for user %d",
                                 preferencesProvider.getUserId()
                         ))
+                        .onErrorResumeNext(Observable.empty())
                 )
                 .compose(projectView.bindToLifecycle())
                 .subscribe(RxSafeSubscriber.safeSubscribe());

@@ -65,6 +65,7 @@ public class StoryNextStateButton extends FrameLayout {
     private Story story;
     private StoryStateUtil.StoryStateAction action;
     private final List<Integer> estimates = new ArrayList<>();
+    private int pickedPosition;
     private final ArrayAdapter<String> estimateAdapter;
 
     public StoryNextStateButton(Context context, AttributeSet attrs) {
@@ -79,6 +80,11 @@ public class StoryNextStateButton extends FrameLayout {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // the first item is the prompt
+                // the spinner tells a pick again when its list was refilled: send each pick of a story once
+                if (position == pickedPosition) {
+                    return;
+                }
+                pickedPosition = position;
                 if (position > 0 && estimateClickListener != null) {
                     estimateClickListener.estimateClicked(story, estimates.get(position - 1));
                 }
@@ -100,6 +106,9 @@ public class StoryNextStateButton extends FrameLayout {
 
     public void setNextState(Story story, List<Integer> estimateValues, StoryStateUtil.StoryStateAction action,
                              boolean editable, boolean isDetailsView) {
+        if (this.story == null || this.story.getId() != story.getId()) {
+            pickedPosition = 0;
+        }
         this.story = story;
         this.action = action;
         estimateSpinner.setVisibility(GONE);

@@ -91,6 +91,11 @@ public class StoryPanelsTest {
     }
 
     private static void dialogAction(int id) {
+        try {
+            await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(id) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError("no comment dialog; the last shows " + AppRule.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()), e);
+        }
         ShadowDialog.getLatestDialog().findViewById(id).performClick();
     }
 

@@ -1,0 +1,187 @@
+package com.alvetec.activity;
+
+import android.content.DialogInterface;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvetec.AppRule;
+import com.alvetec.R;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static com.alvetec.AppRule.await;
+import static com.alvetec.AppRule.awaitText;
+import static com.alvetec.AppRule.tap;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Jobs of the board, from the app's start: pick a project, estimate and move stories on from their cards,
+ * refresh, retry a failed load.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProjectBoardTest {
+
+    @Rule public AppRule app = new AppRule();
+
+    @Before
+    public void signedIn() {
+        app.signedIn(1, "ana", "token-ana");
+    }
+
+    private JsonObject serverStory(long id) {
+        for (JsonElement story : app.server.data().getAsJsonArray("projects").get(0).getAsJsonObject().getAsJsonArray("stories")) {
+            if (story.getAsJsonObject().get("id").getAsLong() == id) {
+                return story.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private int commandsSent(String type) {
+        int count = 0;
+        for (JsonElement command : app.server.data().getAsJsonArray("projects").get(0).getAsJsonObject().getAsJsonArray("command_log")) {
+            count += command.getAsJsonObject().get("type").getAsString().equals(type) ? 1 : 0;
+        }
+        return count;
+    }
+
+    /** The card on the board of the story with that name. */
+    private static View card(ProjectActivity board, String name) {
+        await(() -> AppRule.layout(board) && AppRule.find(board.getWindow().getDecorView(), name) != null);
+        View view = AppRule.find(board.getWindow().getDecorView(), name);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** Runs a command as another person of the project, straight at the stand-in. */
+    private void bobSends(String command) throws Exception {
+        java.net.HttpURLConnection bob = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + app.server.port() + "/services/v5/commands").openConnection();
+        bob.setRequestMethod("POST");
+        bob.setRequestProperty("X-TrackerToken", "token-bob");
+        bob.setDoOutput(true);
+        bob.getOutputStream().write(command.getBytes());
+        assertEquals(200, bob.getResponseCode());
+    }
+
+    @Test
+    public void pickAProjectInTheDrawer() {
+        ProjectActivity board = AppRule.openBoard();
+        awaitText(board, "Fix the crash on sign-out");
+        tap(board.findViewById(R.id.navigation_drawer_projects_list_view), "Website");
+        awaitText(board, "New landing page");
+    }
+
+    @Test
+    public void estimateAndStartFromTheCards() {
+        ProjectActivity board = AppRule.openBoard();
+        Spinner estimate = card(board, "Dark theme").findViewById(R.id.view_story_estimate_spinner);
+        estimate.setSelection(3);
+        await(() -> AppRule.layout(board) && serverStory(506).get("estimate").getAsInt() == 2);
+        AppRule.awaitText(board, "Dark theme");
+        for (int i = 0; i < 20; i++) {
+            AppRule.layout(board);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        }
+        assertEquals(1, commandsSent("story_update"));
+
+        tap(card(board, "Fix the crash on sign-out").findViewById(R.id.view_story_next_state_button));
+        await(() -> serverStory(503).get("current_state").getAsString().equals("started"));
+    }
+
+    @Test
+    public void pullToRefreshShowsAChangeMadeElsewhere() throws Exception {
+        ProjectActivity board = AppRule.openBoard();
+        awaitText(board, "Fix the crash on sign-out");
+        bobSends("{\"project\":{\"id\":101,\"version\":1},\"command\":{\"type\":\"story_update\",\"parameters\":{\"id\":503,\"name\":\"Fix the crash when signing out\"}}}");
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh = board.findViewById(R.id.project_board_fragment_swipe_refresh);
+        org.robolectric.util.ReflectionHelpers.<androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener>getField(refresh, "mListener").onRefresh();
+        awaitText(board, "Fix the crash when signing out");
+    }
+
+    @Test
+    public void aProjectThatFailsToLoadOffersToTryAgain() {
+        ProjectActivity board = AppRule.openBoard();
+        awaitText(board, "Website");
+        JsonObject data = org.robolectric.util.ReflectionHelpers.getField(app.server, "data");
+        com.google.gson.JsonArray memberships = data.getAsJsonArray("projects").get(1).getAsJsonObject().getAsJsonArray("memberships");
+        JsonElement ana;
+        synchronized (app.server) {
+            ana = memberships.remove(0);
+        }
+        tap(board.findViewById(R.id.navigation_drawer_projects_list_view), "Website");
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        synchronized (app.server) {
+            memberships.add(ana);
+        }
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        awaitText(board, "New landing page");
+    }
+
+    @Test
+    public void aPeriodicSyncPicksUpAChangeMadeElsewhere() throws Exception {
+        AppRule.prefs().edit().putLong("sync_period", 1).apply();
+        ProjectActivity board = AppRule.openBoard();
+        awaitText(board, "Fix the crash on sign-out");
+        bobSends("{\"project\":{\"id\":101,\"version\":1},\"command\":{\"type\":\"story_update\",\"parameters\":{\"id\":503,\"name\":\"Fix the crash when signing out\"}}}");
+        awaitText(board, "Fix the crash when signing out");
+    }
+
+    @Test
+    public void searchThenRunARecentSearchAgain() {
+        ProjectActivity board = AppRule.openBoard();
+        awaitText(board, "Fix the crash on sign-out");
+        shadowOf(board).clickMenuItem(R.id.action_search);
+        ProjectSearchActivity search = AppRule.opened(board, ProjectSearchActivity.class);
+        androidx.appcompat.widget.SearchView query = search.findViewById(R.id.activity_project_search_searchview);
+        query.setQuery("crash", true);
+        awaitText(search, "Fix the crash on sign-out");
+        query.setQuery("", false);
+        await(() -> search.findViewById(R.id.activity_project_search_history_list).isShown());
+        tap(search.findViewById(R.id.activity_project_search_history_list), "crash");
+        await(() -> search.findViewById(R.id.activity_project_search_results_list).isShown());
+        awaitText(search, "Fix the crash on sign-out");
+    }
+
+    private static float[] at(View view, View within) {
+        int[] viewAt = new int[2];
+        int[] withinAt = new int[2];
+        view.getLocationInWindow(viewAt);
+        within.getLocationInWindow(withinAt);
+        return new float[]{viewAt[0] - withinAt[0] + 20, viewAt[1] - withinAt[1] + 10};
+    }
+
+    @Test
+    public void dragAStoryFromTheIceboxToTheTopOfTheBacklog() {
+        ProjectActivity board = AppRule.openBoard();
+        View boardView = board.findViewById(R.id.project_board_board_view);
+        View grab = card(board, "Dark theme").findViewById(R.id.list_item_story_content_container);
+        float[] from = at(grab, boardView);
+        float[] to = at(card(board, "Fix the crash on sign-out"), boardView);
+        boardView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, from[0], from[1], 0));
+        grab.performLongClick();
+        for (int step = 1; step <= 10; step++) {
+            boardView.dispatchTouchEvent(MotionEvent.obtain(0, step * 50, MotionEvent.ACTION_MOVE,
+                    from[0] + (to[0] - from[0]) * step / 10, from[1] + (to[1] - from[1]) * step / 10, 0));
+            AppRule.layout(board);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        boardView.dispatchTouchEvent(MotionEvent.obtain(0, 600, MotionEvent.ACTION_UP, to[0], to[1], 0));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        await(() -> serverStory(506).get("current_state").getAsString().equals("unstarted"));
+        assertEquals(506, app.server.data().getAsJsonArray("projects").get(0).getAsJsonObject().getAsJsonArray("stories").get(2).getAsJsonObject().get("id").getAsLong());
+    }
+}
