@@ -123,6 +123,7 @@ public class SignInOptionsActivity extends BaseActivity implements SignInOptions
 
     @Override
     public void exitActivityAndReSignIn() {
+        preferencesProvider.setIsLoggedIn(true);
         startActivity(new Intent(this, SplashActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         finish();
     }

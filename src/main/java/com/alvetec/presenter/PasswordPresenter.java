@@ -107,7 +107,7 @@ public class PasswordPresenter extends BasePresenter {
     }
 
     public void iconClicked() {
-        if (!themeSongPlayer.isPlaying()) {
+        if (themeSongPlayer != null && !themeSongPlayer.isPlaying()) {
             themeSongPlayer.start();
             passwordView.themeSongStarted();
         }

@@ -91,7 +91,7 @@ public class TwoFactorLoginPresenter extends BasePresenter {
   }
 
   public void iconClicked() {
-    if (!themeSongPlayer.isPlaying()) {
+    if (themeSongPlayer != null && !themeSongPlayer.isPlaying()) {
       themeSongPlayer.start();
       twoFactorLoginView.themeSongStarted();
     }

@@ -103,7 +103,10 @@ public class AccountProvider {
 
             webViewUtil.clearCookies();
 
-            getAccount();
+            Account account = getAccount();
+            if (account != null) {
+                accountManager.removeAccountExplicitly(account);
+            }
         }
     }
 

@@ -42,6 +42,13 @@ public class SSOWebView extends WebView {
         });
     }
 
+    /** Shown as it loads the sign-in page. */
+    @Override
+    public void loadUrl(String url) {
+        setVisibility(VISIBLE);
+        super.loadUrl(url);
+    }
+
     public void setSsoWebViewListener(SSOWebViewListener listener) {
         this.listener = listener;
     }

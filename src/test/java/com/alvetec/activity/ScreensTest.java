@@ -70,4 +70,17 @@ public class ScreensTest {
     public void settingsShowTheAppVersion() {
         shows(SettingsActivity.class, SettingsActivity.getStartActivityIntent(RuntimeEnvironment.getApplication()), "2.02.035");
     }
+
+    @Test
+    public void clearAppDataReloadsTheProjectsAndAcknowledgementsNameTheLibraries() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, SettingsActivity.getStartActivityIntent(RuntimeEnvironment.getApplication())).setup().visible().get();
+        AppRule.tap(settings, "Clear app data");
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ProjectActivity board = AppRule.opened(settings, ProjectActivity.class);
+        AppRule.awaitText(board, "Website");
+
+        settings = Robolectric.buildActivity(SettingsActivity.class, SettingsActivity.getStartActivityIntent(RuntimeEnvironment.getApplication())).setup().visible().get();
+        AppRule.tap(settings, "Acknowledgements");
+        AppRule.awaitText(AppRule.opened(settings, SettingsAcknowledgementsActivity.class), "Retrofit, OkHttp and Okio");
+    }
 }
