@@ -85,6 +85,7 @@ public class NotificationsActivity extends SyncableActivity implements Notificat
         super.onResume();
         presenter.onViewReady(NotificationsPresenter.NotificationsView.FilterType.values()[filter.getSelectedItemPosition()],
                 getIntent().getLongExtra(NOTIFICATION_ID, -1));
+        getIntent().removeExtra(NOTIFICATION_ID);
     }
 
     @Override

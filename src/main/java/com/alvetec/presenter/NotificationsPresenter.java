@@ -46,6 +46,7 @@ public class NotificationsPresenter extends BasePresenter {
   private List<ProjectInfo> projects = Collections.emptyList();
   private List<Notification> notifications = Collections.emptyList();
   private boolean haveSyncedNotifications;
+  private long selectedNotificationId = -1L;
 
   public NotificationsPresenter(AlveTecApplication alveTecApplication, NotificationsView notificationsView) {
     super(alveTecApplication, notificationsView);
@@ -78,6 +79,7 @@ public class NotificationsPresenter extends BasePresenter {
   }
 
   public void onViewReady(FilterType filterType, long selectedNotificationId) {
+    this.selectedNotificationId = selectedNotificationId;
     this.filterType = filterType;
 
     notificationProvider
@@ -117,10 +119,11 @@ public class NotificationsPresenter extends BasePresenter {
                       filterAndPublishNotifications();
 
                       // -1 means no notification was selected
-                      if (selectedNotificationId != -1L) {
-                          Notification selectedNotification = ModelUtil.findModelWithId(selectedNotificationId, notifications);
+                      if (this.selectedNotificationId != -1L) {
+                          Notification selectedNotification = ModelUtil.findModelWithId(this.selectedNotificationId, notifications);
 
                           if (selectedNotification != null) {
+                              this.selectedNotificationId = -1L;
                               markNotificationAsRead(selectedNotification);
                               launchDetailActivity(selectedNotification);
                           } else {

@@ -1,0 +1,108 @@
+package com.alvetec.activity;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.alvetec.AppRule;
+import com.alvetec.R;
+import com.alvetec.service.TrackerPushMessageService;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonElement;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static com.alvetec.AppRule.await;
+import static com.alvetec.AppRule.awaitText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Notifications from the list and from a push, and links into the app.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationsTest {
+
+    @Rule public AppRule app = new AppRule();
+
+    @Before
+    public void signedIn() {
+        app.signedIn(1, "ana", "token-ana");
+        AppRule.awaitNextStartedActivity(Robolectric.buildActivity(SplashActivity.class).setup().get());
+    }
+
+    private long readAt(long id) {
+        for (JsonElement notification : app.server.data().getAsJsonArray("notifications")) {
+            if (notification.getAsJsonObject().get("id").getAsLong() == id) {
+                return notification.getAsJsonObject().get("read_at").getAsLong();
+            }
+        }
+        return -1;
+    }
+
+    private static void settle() {
+        long until = System.currentTimeMillis() + 1000;
+        await(() -> System.currentTimeMillis() > until);
+    }
+
+    @Test
+    public void aPushedMentionOpensItsStoryOnceAndIsMarkedReadOnce() throws Exception {
+        java.util.Map<String, String> data = new java.util.HashMap<>();
+        data.put("notification_type", "comment_with_mention");
+        data.put("context", "@ana have a look");
+        data.put("id", "1");
+        data.put("project_id", "101");
+        data.put("story_id", "502");
+        data.put("story_name", "Show the board");
+        data.put("performer_username", "bob");
+        Robolectric.buildService(TrackerPushMessageService.class).create().get().onMessageReceived(new RemoteMessage.Builder("ana").setData(data).build());
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        android.app.Notification posted = shadowOf(manager).getAllNotifications().get(0);
+
+        Intent tapped = shadowOf(posted.contentIntent).getSavedIntent();
+        org.robolectric.android.controller.ActivityController<NotificationsActivity> controller = Robolectric.buildActivity(NotificationsActivity.class, tapped).setup();
+        Intent story = AppRule.awaitNextStartedActivity(controller.get());
+        assertEquals(StoryActivity.class.getName(), story.getComponent().getClassName());
+        assertEquals(502, story.getLongExtra("storyId", -1));
+        await(() -> readAt(1) > 0);
+        long firstRead = readAt(1);
+        settle();
+        controller.pause().resume();
+        settle();
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+        assertEquals(firstRead, readAt(1));
+    }
+
+    @Test
+    public void markAllRead() {
+        NotificationsActivity notifications = Robolectric.buildActivity(NotificationsActivity.class,
+                NotificationsActivity.getStartActivityIntent(RuntimeEnvironment.getApplication())).setup().visible().get();
+        awaitText(notifications, "@ana have a look");
+        shadowOf(notifications).clickMenuItem(R.id.mark_all_notifications_read);
+        await(() -> readAt(1) > 0);
+    }
+
+    @Test
+    public void linksOnTheSiteWithoutWwwOpenTheAppAndAnUnknownLinkIsRefused() {
+        Intent epicLink = new Intent(Intent.ACTION_VIEW, Uri.parse("https://alvetec.com/epic/show/601"));
+        assertEquals(UriRoutingActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(epicLink, 0).activityInfo.name);
+        UriRoutingActivity router = Robolectric.buildActivity(UriRoutingActivity.class, epicLink).setup().get();
+        Intent epic = AppRule.awaitNextStartedActivity(router);
+        assertEquals(EpicActivity.class.getName(), epic.getComponent().getClassName());
+        assertEquals(601, epic.getLongExtra("epicId", -1));
+
+        UriRoutingActivity invalid = Robolectric.buildActivity(UriRoutingActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://alvetec.com/projects/101/labels/3"))).setup().get();
+        await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && AppRule.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(invalid.getString(R.string.invalid_link)));
+    }
+}
