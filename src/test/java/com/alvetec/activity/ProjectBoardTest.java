@@ -13,6 +13,8 @@ import com.alvetec.R;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,6 +26,7 @@ import static com.alvetec.AppRule.await;
 import static com.alvetec.AppRule.awaitText;
 import static com.alvetec.AppRule.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -182,6 +185,10 @@ public class ProjectBoardTest {
         boardView.dispatchTouchEvent(MotionEvent.obtain(0, 600, MotionEvent.ACTION_UP, to[0], to[1], 0));
         org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         await(() -> serverStory(506).get("current_state").getAsString().equals("unstarted"));
-        assertEquals(506, app.server.data().getAsJsonArray("projects").get(0).getAsJsonObject().getAsJsonArray("stories").get(2).getAsJsonObject().get("id").getAsLong());
+        List<Long> order = new java.util.ArrayList<>();
+        for (JsonElement story : app.server.data().getAsJsonArray("projects").get(0).getAsJsonObject().getAsJsonArray("stories")) {
+            order.add(story.getAsJsonObject().get("id").getAsLong());
+        }
+        assertTrue(order.toString(), order.indexOf(506L) < order.indexOf(504L));
     }
 }

@@ -88,6 +88,11 @@ public class StoryScreenTest {
         await(() -> serverStory(504).get("story_type").getAsString().equals("release"));
 
         tap(story, "Release date");
+        try {
+            await(() -> ShadowDialog.getLatestDialog() instanceof android.app.DatePickerDialog);
+        } catch (AssertionError e) {
+            throw new AssertionError("no date picker; the last dialog shows " + AppRule.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()), e);
+        }
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> serverStory(504).get("deadline").getAsLong() > 0);
     }
@@ -120,7 +125,7 @@ public class StoryScreenTest {
         awaitText(story, "1 follower|");
         tap(story, R.id.activity_story_details_fragment_followers_section);
         followers = opened(story, FollowersActivity.class);
-        awaitText(followers, "title|Bob Ray|@bob|");
+        awaitText(followers, followers.getString(R.string.followers_title) + "|Bob Ray|@bob|");
     }
 
     @Test

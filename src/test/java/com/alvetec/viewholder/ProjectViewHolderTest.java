@@ -34,7 +34,7 @@ public class ProjectViewHolderTest {
 
         TextView name = holder.itemView.findViewById(R.id.list_item_navigation_drawer_project_name_text_view);
         assertEquals("Mobile app", name.getText().toString());
-        assertEquals("Selected project", name.getContentDescription().toString());
+        assertEquals(context.getString(R.string.selected_project), name.getContentDescription().toString());
         assertEquals(List.of(42L), selected);
     }
 }
