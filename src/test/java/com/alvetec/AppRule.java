@@ -41,6 +41,9 @@ public class AppRule extends ExternalResource {
     @Override
     protected void after() {
         server.stop();
+        // ends this test's background work, which would otherwise go on into the next test's app
+        rx.schedulers.Schedulers.shutdown();
+        rx.schedulers.Schedulers.start();
     }
 
     public static android.content.SharedPreferences prefs() {
@@ -184,5 +187,25 @@ public class AppRule extends ExternalResource {
 
     public static void awaitText(android.app.Activity activity, String text) {
         await(() -> layout(activity) && texts(activity.getWindow().getDecorView()).contains(text));
+    }
+
+    /** The stand-in's story of the first project with that id, or null. */
+    public com.google.gson.JsonObject serverStory(long id) {
+        for (com.google.gson.JsonElement story : server.data().getAsJsonArray("projects").get(0).getAsJsonObject().getAsJsonArray("stories")) {
+            if (story.getAsJsonObject().get("id").getAsLong() == id) {
+                return story.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Runs a command as Bob, another person of the project, straight at the stand-in. */
+    public void bobSends(String command) throws java.io.IOException {
+        java.net.HttpURLConnection bob = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + server.port() + "/services/v5/commands").openConnection();
+        bob.setRequestMethod("POST");
+        bob.setRequestProperty("X-TrackerToken", "token-bob");
+        bob.setDoOutput(true);
+        bob.getOutputStream().write(command.getBytes());
+        org.junit.Assert.assertEquals(200, bob.getResponseCode());
     }
 }

@@ -3,7 +3,6 @@ package com.alvetec.activity;
 import android.content.DialogInterface;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,15 +42,6 @@ public class ProjectBoardTest {
         app.signedIn(1, "ana", "token-ana");
     }
 
-    private JsonObject serverStory(long id) {
-        for (JsonElement story : app.server.data().getAsJsonArray("projects").get(0).getAsJsonObject().getAsJsonArray("stories")) {
-            if (story.getAsJsonObject().get("id").getAsLong() == id) {
-                return story.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
     private int commandsSent(String type) {
         int count = 0;
         for (JsonElement command : app.server.data().getAsJsonArray("projects").get(0).getAsJsonObject().getAsJsonArray("command_log")) {
@@ -70,16 +60,6 @@ public class ProjectBoardTest {
         return view;
     }
 
-    /** Runs a command as another person of the project, straight at the stand-in. */
-    private void bobSends(String command) throws Exception {
-        java.net.HttpURLConnection bob = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + app.server.port() + "/services/v5/commands").openConnection();
-        bob.setRequestMethod("POST");
-        bob.setRequestProperty("X-TrackerToken", "token-bob");
-        bob.setDoOutput(true);
-        bob.getOutputStream().write(command.getBytes());
-        assertEquals(200, bob.getResponseCode());
-    }
-
     @Test
     public void pickAProjectInTheDrawer() {
         ProjectActivity board = AppRule.openBoard();
@@ -93,7 +73,7 @@ public class ProjectBoardTest {
         ProjectActivity board = AppRule.openBoard();
         Spinner estimate = card(board, "Dark theme").findViewById(R.id.view_story_estimate_spinner);
         estimate.setSelection(3);
-        await(() -> AppRule.layout(board) && serverStory(506).get("estimate").getAsInt() == 2);
+        await(() -> AppRule.layout(board) && app.serverStory(506).get("estimate").getAsInt() == 2);
         AppRule.awaitText(board, "Dark theme");
         for (int i = 0; i < 20; i++) {
             AppRule.layout(board);
@@ -102,14 +82,14 @@ public class ProjectBoardTest {
         assertEquals(1, commandsSent("story_update"));
 
         tap(card(board, "Fix the crash on sign-out").findViewById(R.id.view_story_next_state_button));
-        await(() -> serverStory(503).get("current_state").getAsString().equals("started"));
+        await(() -> app.serverStory(503).get("current_state").getAsString().equals("started"));
     }
 
     @Test
     public void pullToRefreshShowsAChangeMadeElsewhere() throws Exception {
         ProjectActivity board = AppRule.openBoard();
         awaitText(board, "Fix the crash on sign-out");
-        bobSends("{\"project\":{\"id\":101,\"version\":1},\"command\":{\"type\":\"story_update\",\"parameters\":{\"id\":503,\"name\":\"Fix the crash when signing out\"}}}");
+        app.bobSends("{\"project\":{\"id\":101,\"version\":1},\"command\":{\"type\":\"story_update\",\"parameters\":{\"id\":503,\"name\":\"Fix the crash when signing out\"}}}");
         androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh = board.findViewById(R.id.project_board_fragment_swipe_refresh);
         org.robolectric.util.ReflectionHelpers.<androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener>getField(refresh, "mListener").onRefresh();
         awaitText(board, "Fix the crash when signing out");
@@ -139,7 +119,7 @@ public class ProjectBoardTest {
         AppRule.prefs().edit().putLong("sync_period", 1).apply();
         ProjectActivity board = AppRule.openBoard();
         awaitText(board, "Fix the crash on sign-out");
-        bobSends("{\"project\":{\"id\":101,\"version\":1},\"command\":{\"type\":\"story_update\",\"parameters\":{\"id\":503,\"name\":\"Fix the crash when signing out\"}}}");
+        app.bobSends("{\"project\":{\"id\":101,\"version\":1},\"command\":{\"type\":\"story_update\",\"parameters\":{\"id\":503,\"name\":\"Fix the crash when signing out\"}}}");
         awaitText(board, "Fix the crash when signing out");
     }
 
@@ -184,7 +164,7 @@ public class ProjectBoardTest {
         }
         boardView.dispatchTouchEvent(MotionEvent.obtain(0, 600, MotionEvent.ACTION_UP, to[0], to[1], 0));
         org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
-        await(() -> serverStory(506).get("current_state").getAsString().equals("unstarted"));
+        await(() -> app.serverStory(506).get("current_state").getAsString().equals("unstarted"));
         List<Long> order = new java.util.ArrayList<>();
         for (JsonElement story : app.server.data().getAsJsonArray("projects").get(0).getAsJsonObject().getAsJsonArray("stories")) {
             order.add(story.getAsJsonObject().get("id").getAsLong());

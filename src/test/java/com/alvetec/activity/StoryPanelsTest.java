@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvetec.AppRule;
 import com.alvetec.R;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -47,15 +46,6 @@ public class StoryPanelsTest {
     @Before
     public void signedIn() {
         app.signedIn(1, "ana", "token-ana");
-    }
-
-    private JsonObject serverStory(long id) {
-        for (JsonElement story : app.server.data().getAsJsonArray("projects").get(0).getAsJsonObject().getAsJsonArray("stories")) {
-            if (story.getAsJsonObject().get("id").getAsLong() == id) {
-                return story.getAsJsonObject();
-            }
-        }
-        return null;
     }
 
     private JsonArray epicComments() {
@@ -108,7 +98,7 @@ public class StoryPanelsTest {
         StoryActivity story = app.openStoryFromBoard("Show the board");
         tap(story, "Tasks");
         tapIn(row(story, R.id.activity_story_tasks_fragment_task_list, 1), R.id.story_task_is_complete);
-        await(() -> serverStory(502).getAsJsonArray("tasks").get(1).getAsJsonObject().get("complete").getAsBoolean());
+        await(() -> app.serverStory(502).getAsJsonArray("tasks").get(1).getAsJsonObject().get("complete").getAsBoolean());
         awaitText(story, story.getString(R.string.story_task_all_tasks_completed));
 
         tap(story, R.id.activity_story_tasks_fragment_mode_toggle);
@@ -127,11 +117,11 @@ public class StoryPanelsTest {
             AppRule.layout(story);
         }
         list.dispatchTouchEvent(MotionEvent.obtain(0, 200, MotionEvent.ACTION_UP, x, y - 2 * handle.getHeight(), 0));
-        await(() -> serverStory(502).getAsJsonArray("tasks").get(0).getAsJsonObject().get("id").getAsLong() == 702);
+        await(() -> app.serverStory(502).getAsJsonArray("tasks").get(0).getAsJsonObject().get("id").getAsLong() == 702);
 
         tapIn(row(story, R.id.activity_story_tasks_fragment_task_list, 0), R.id.story_task_delete);
-        await(() -> serverStory(502).getAsJsonArray("tasks").size() == 1);
-        assertEquals(701, serverStory(502).getAsJsonArray("tasks").get(0).getAsJsonObject().get("id").getAsLong());
+        await(() -> app.serverStory(502).getAsJsonArray("tasks").size() == 1);
+        assertEquals(701, app.serverStory(502).getAsJsonArray("tasks").get(0).getAsJsonObject().get("id").getAsLong());
     }
 
     @Test
@@ -143,10 +133,10 @@ public class StoryPanelsTest {
         EditBlockerActivity editor = opened(story, EditBlockerActivity.class);
         ((EditText) editor.findViewById(R.id.activity_edit_blocker_edit_text)).setText("Waits for #503");
         tap(editor, R.id.activity_edit_blocker_action_bar_save_button);
-        await(() -> serverStory(503).getAsJsonArray("blocked_story_ids").toString().equals("[502]"));
+        await(() -> app.serverStory(503).getAsJsonArray("blocked_story_ids").toString().equals("[502]"));
 
         tapIn(row(story, R.id.activity_story_blockers_fragment_blocker_list, 1), R.id.story_blocker_is_complete);
-        await(() -> last(serverStory(502).getAsJsonArray("blockers")).get("resolved").getAsBoolean());
+        await(() -> last(app.serverStory(502).getAsJsonArray("blockers")).get("resolved").getAsBoolean());
 
         StoryActivity blocked = app.openStoryFromBoard("Fix the crash on sign-out");
         awaitText(blocked, "Blocking 1 story");
@@ -171,7 +161,7 @@ public class StoryPanelsTest {
         replyText.append("thanks");
         settle();
         tap(reply, R.id.activity_edit_comment_action_bar_save_button);
-        await(() -> serverStory(502).getAsJsonArray("comments").toString().contains("@bob thanks"));
+        await(() -> app.serverStory(502).getAsJsonArray("comments").toString().contains("@bob thanks"));
 
         tap(story.findViewById(R.id.panel_comments_fragment_comments_list), "Ana Lima");
         dialogAction(R.id.comment_options_dialog_edit);
@@ -181,12 +171,12 @@ public class StoryPanelsTest {
         editText.setText("Looks great @bob");
         settle();
         tap(edit, R.id.activity_edit_comment_action_bar_save_button);
-        await(() -> serverStory(502).getAsJsonArray("comments").toString().contains("Looks great @bob"));
+        await(() -> app.serverStory(502).getAsJsonArray("comments").toString().contains("Looks great @bob"));
 
         tap(story.findViewById(R.id.panel_comments_fragment_comments_list), "Ana Lima");
         dialogAction(R.id.comment_options_dialog_delete);
         confirm();
-        await(() -> serverStory(502).getAsJsonArray("comments").size() == 2);
+        await(() -> app.serverStory(502).getAsJsonArray("comments").size() == 2);
 
         EpicActivity epic = org.robolectric.Robolectric.buildActivity(EpicActivity.class,
                 EpicActivity.getStartActivityIntent(RuntimeEnvironment.getApplication(), 101, 601)).setup().visible().get();
@@ -209,12 +199,7 @@ public class StoryPanelsTest {
         StoryActivity story = app.openStoryFromBoard("Show the board");
         tap(story, "Activity");
         row(story, R.id.panel_comments_fragment_comments_list, 1);
-        java.net.HttpURLConnection bob = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + app.server.port() + "/services/v5/commands").openConnection();
-        bob.setRequestMethod("POST");
-        bob.setRequestProperty("X-TrackerToken", "token-bob");
-        bob.setDoOutput(true);
-        bob.getOutputStream().write("{\"project\":{\"id\":101,\"version\":1},\"command\":{\"type\":\"comment_delete\",\"parameters\":{\"id\":901,\"story_id\":502}}}".getBytes());
-        assertEquals(200, bob.getResponseCode());
+        app.bobSends("{\"project\":{\"id\":101,\"version\":1},\"command\":{\"type\":\"comment_delete\",\"parameters\":{\"id\":901,\"story_id\":502}}}");
 
         tap(story.findViewById(R.id.panel_comments_fragment_comments_list), "Ana Lima");
         dialogAction(R.id.comment_options_dialog_delete);
@@ -238,8 +223,8 @@ public class StoryPanelsTest {
         ((EditText) editor.findViewById(R.id.activity_edit_comment_edit_text)).setText("Crash screen");
         settle();
         tap(editor, R.id.activity_edit_comment_action_bar_save_button);
-        await(() -> serverStory(503).getAsJsonArray("comments").size() == 1);
-        JsonObject attachment = serverStory(503).getAsJsonArray("comments").get(0).getAsJsonObject().getAsJsonArray("file_attachments").get(0).getAsJsonObject();
+        await(() -> app.serverStory(503).getAsJsonArray("comments").size() == 1);
+        JsonObject attachment = app.serverStory(503).getAsJsonArray("comments").get(0).getAsJsonObject().getAsJsonArray("file_attachments").get(0).getAsJsonObject();
         assertEquals("image/png", attachment.get("content_type").getAsString());
         assertTrue(attachment.get("big_url").getAsString().endsWith("/big"));
 
@@ -259,20 +244,20 @@ public class StoryPanelsTest {
         com.alvetec.domain.story.review.ReviewTypeListSearchActivity types = opened(story, com.alvetec.domain.story.review.ReviewTypeListSearchActivity.class);
         tap(types, "Design");
         tap(types, R.id.activity_edit_blocker_action_bar_save_button);
-        await(() -> serverStory(502).getAsJsonArray("reviews").size() == 2);
+        await(() -> app.serverStory(502).getAsJsonArray("reviews").size() == 2);
 
         Spinner status = row(story, R.id.activity_story_reviews_fragment_reviews_list, 1).findViewById(R.id.story_review_status_spinner);
         status.setSelection(2);
-        await(() -> AppRule.layout(story) && last(serverStory(502).getAsJsonArray("reviews")).get("status").getAsString().equals("pass"));
+        await(() -> AppRule.layout(story) && last(app.serverStory(502).getAsJsonArray("reviews")).get("status").getAsString().equals("pass"));
 
         tapIn(row(story, R.id.activity_story_reviews_fragment_reviews_list, 1), R.id.story_review_reviewer_section);
         com.alvetec.domain.story.review.ReviewerListSearchEditorActivity reviewers = opened(story, com.alvetec.domain.story.review.ReviewerListSearchEditorActivity.class);
         tap(reviewers, "Ana Lima");
-        await(() -> last(serverStory(502).getAsJsonArray("reviews")).has("reviewer_id"));
-        assertEquals(1, last(serverStory(502).getAsJsonArray("reviews")).get("reviewer_id").getAsLong());
+        await(() -> last(app.serverStory(502).getAsJsonArray("reviews")).has("reviewer_id"));
+        assertEquals(1, last(app.serverStory(502).getAsJsonArray("reviews")).get("reviewer_id").getAsLong());
 
         Spinner deleted = row(story, R.id.activity_story_reviews_fragment_reviews_list, 1).findViewById(R.id.story_review_status_spinner);
         deleted.setSelection(deleted.getCount() - 1);
-        await(() -> AppRule.layout(story) && serverStory(502).getAsJsonArray("reviews").size() == 1);
+        await(() -> AppRule.layout(story) && app.serverStory(502).getAsJsonArray("reviews").size() == 1);
     }
 }

@@ -8,8 +8,6 @@ import androidx.appcompat.widget.SearchView;
 
 import com.alvetec.AppRule;
 import com.alvetec.R;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -37,15 +35,6 @@ public class StoryScreenTest {
         app.signedIn(1, "ana", "token-ana");
     }
 
-    private JsonObject serverStory(long id) {
-        for (JsonElement story : app.server.data().getAsJsonArray("projects").get(0).getAsJsonObject().getAsJsonArray("stories")) {
-            if (story.getAsJsonObject().get("id").getAsLong() == id) {
-                return story.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
     private static void edit(EditTextFullscreenActivity editor, String text) {
         ((EditText) editor.findViewById(R.id.activity_edit_text_fullscreen_edit_text)).setText(text);
         tap(editor, R.id.activity_edit_text_fullscreen_action_bar_save_button);
@@ -69,23 +58,23 @@ public class StoryScreenTest {
         StoryActivity story = app.openStoryFromBoard("Fix the crash on sign-out");
         tap(story, R.id.activity_story_card_name);
         edit(opened(story, EditTextFullscreenActivity.class), "Fix the sign-out crash");
-        await(() -> serverStory(503).get("name").getAsString().equals("Fix the sign-out crash"));
+        await(() -> app.serverStory(503).get("name").getAsString().equals("Fix the sign-out crash"));
         awaitText(story, "Fix the sign-out crash");
 
         story.findViewById(R.id.activity_story_details_fragment_description_body).performClick(); // a WebView: no size under Robolectric
         edit(opened(story, EditTextFullscreenActivity.class), "Seen on Android 14");
-        await(() -> serverStory(503).get("description").getAsString().equals("Seen on Android 14"));
+        await(() -> app.serverStory(503).get("description").getAsString().equals("Seen on Android 14"));
     }
 
     @Test
     public void typeStateAndEstimateFromTheSpinnersThenDeadline() {
         StoryActivity story = app.openStoryFromBoard("Search stories");
         select(story, R.id.activity_story_details_fragment_estimate_spinner, 5);
-        await(() -> serverStory(504).get("estimate").getAsInt() == 5);
+        await(() -> app.serverStory(504).get("estimate").getAsInt() == 5);
         select(story, R.id.activity_story_details_fragment_story_state_spinner, "started");
-        await(() -> serverStory(504).get("current_state").getAsString().equals("started"));
+        await(() -> app.serverStory(504).get("current_state").getAsString().equals("started"));
         select(story, R.id.activity_story_details_fragment_story_type_spinner, "Release");
-        await(() -> serverStory(504).get("story_type").getAsString().equals("release"));
+        await(() -> app.serverStory(504).get("story_type").getAsString().equals("release"));
 
         tap(story, "Release date");
         try {
@@ -94,19 +83,19 @@ public class StoryScreenTest {
             throw new AssertionError("no date picker; the last dialog shows " + AppRule.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()), e);
         }
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> serverStory(504).get("deadline").getAsLong() > 0);
+        await(() -> app.serverStory(504).get("deadline").getAsLong() > 0);
     }
 
     @Test
     public void moveAnIceboxStoryToTheBacklogThenDeleteIt() {
         StoryActivity story = app.openStoryFromBoard("Dark theme");
         shadowOf(story).clickMenuItem(R.id.action_move_story_to_backlog);
-        await(() -> serverStory(506).get("current_state").getAsString().equals("unstarted"));
+        await(() -> app.serverStory(506).get("current_state").getAsString().equals("unstarted"));
         awaitText(story, story.getString(R.string.move_story_success));
 
         shadowOf(story).clickMenuItem(R.id.action_delete_story);
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> serverStory(506) == null && story.isFinishing());
+        await(() -> app.serverStory(506) == null && story.isFinishing());
     }
 
     @Test
@@ -114,14 +103,14 @@ public class StoryScreenTest {
         StoryActivity story = app.openStoryFromBoard("Search stories");
         awaitText(story, "1 follower");
         tap(story, R.id.activity_story_details_fragment_follower_toggle_switch);
-        await(() -> serverStory(504).getAsJsonArray("follower_ids").size() == 1);
+        await(() -> app.serverStory(504).getAsJsonArray("follower_ids").size() == 1);
         awaitText(story, "2 followers");
         tap(story, R.id.activity_story_details_fragment_followers_section);
         FollowersActivity followers = opened(story, FollowersActivity.class);
         awaitText(followers, "Ana Lima|@ana|Bob Ray|@bob|");
 
         tap(story, R.id.activity_story_details_fragment_follower_toggle_switch);
-        await(() -> serverStory(504).getAsJsonArray("follower_ids").size() == 0);
+        await(() -> app.serverStory(504).getAsJsonArray("follower_ids").size() == 0);
         awaitText(story, "1 follower|");
         tap(story, R.id.activity_story_details_fragment_followers_section);
         followers = opened(story, FollowersActivity.class);
@@ -134,10 +123,10 @@ public class StoryScreenTest {
         tap(story, "Labels");
         LabelListSearchEditorActivity labels = opened(story, LabelListSearchEditorActivity.class);
         tap(labels, "ui");
-        await(() -> serverStory(503).getAsJsonArray("label_ids").size() == 1);
+        await(() -> app.serverStory(503).getAsJsonArray("label_ids").size() == 1);
         ((SearchView) labels.findViewById(R.id.list_search_editor_search_view)).setQuery("urgent", false);
         tap(labels, labels.getString(R.string.label_editor_add_button, "urgent"));
-        await(() -> serverStory(503).getAsJsonArray("label_ids").size() == 2);
+        await(() -> app.serverStory(503).getAsJsonArray("label_ids").size() == 2);
         labels.finish();
         awaitText(story, "urgent");
     }
@@ -148,12 +137,12 @@ public class StoryScreenTest {
         tap(story, "Owners");
         OwnerListSearchEditorActivity owners = opened(story, OwnerListSearchEditorActivity.class);
         tap(owners, "Bob Ray");
-        await(() -> serverStory(503).getAsJsonArray("owner_ids").toString().equals("[2]"));
+        await(() -> app.serverStory(503).getAsJsonArray("owner_ids").toString().equals("[2]"));
 
         tap(story, "Requester");
         RequesterListSearchEditorActivity requester = opened(story, RequesterListSearchEditorActivity.class);
         tap(requester, "Bob Ray");
-        await(() -> serverStory(503).get("requested_by_id").getAsLong() == 2);
+        await(() -> app.serverStory(503).get("requested_by_id").getAsLong() == 2);
         awaitText(story, "Bob Ray");
     }
 }
