@@ -76,10 +76,11 @@ public class EpicsTest {
         EpicLabelListSearchEditorActivity labels = opened(epic, EpicLabelListSearchEditorActivity.class);
         tap(labels, "later");
         await(() -> serverEpic("Search everywhere").get("label_id").getAsLong() == 303);
+        awaitText(epic, "Label|later|");
 
         shadowOf(epic).clickMenuItem(R.id.action_delete_epic);
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> serverEpics().size() == 0);
+        await(() -> serverEpic("Search everywhere") == null);
     }
 
     @Test

@@ -147,13 +147,11 @@ public class ProjectBoardTest {
         return new float[]{viewAt[0] - withinAt[0] + 20, viewAt[1] - withinAt[1] + 10};
     }
 
-    @Test
-    public void dragAStoryFromTheIceboxToTheTopOfTheBacklog() {
-        ProjectActivity board = AppRule.openBoard();
+    /** Long-presses the grab view and drags it, with touch events on the board, onto the target. */
+    private static void drag(ProjectActivity board, View grab, View target) {
         View boardView = board.findViewById(R.id.project_board_board_view);
-        View grab = card(board, "Dark theme").findViewById(R.id.list_item_story_content_container);
         float[] from = at(grab, boardView);
-        float[] to = at(card(board, "Fix the crash on sign-out"), boardView);
+        float[] to = at(target, boardView);
         boardView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, from[0], from[1], 0));
         grab.performLongClick();
         for (int step = 1; step <= 10; step++) {
@@ -164,11 +162,21 @@ public class ProjectBoardTest {
         }
         boardView.dispatchTouchEvent(MotionEvent.obtain(0, 600, MotionEvent.ACTION_UP, to[0], to[1], 0));
         org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void dragAStoryFromTheIceboxToTheBacklogAndAnEpicAboveAnother() {
+        ProjectActivity board = AppRule.openBoard();
+        drag(board, card(board, "Dark theme").findViewById(R.id.list_item_story_content_container), card(board, "Fix the crash on sign-out"));
         await(() -> app.serverStory(506).get("current_state").getAsString().equals("unstarted"));
         List<Long> order = new java.util.ArrayList<>();
         for (JsonElement story : app.server.data().getAsJsonArray("projects").get(0).getAsJsonObject().getAsJsonArray("stories")) {
             order.add(story.getAsJsonObject().get("id").getAsLong());
         }
         assertTrue(order.toString(), order.indexOf(506L) < order.indexOf(504L));
+
+        tap(board, "Epics");
+        drag(board, card(board, "Offline mode").findViewById(R.id.list_item_epic_content_container), card(board, "Search"));
+        await(() -> app.server.data().getAsJsonArray("projects").get(0).getAsJsonObject().getAsJsonArray("epics").get(0).getAsJsonObject().get("id").getAsLong() == 602);
     }
 }
