@@ -211,19 +211,29 @@ class TrackerCommands {
                     changed.addProperty("accepted_at", now);
                 }
                 results.add(changed);
+                if (p.has("current_state") && p.get("current_state").getAsString().matches("finished|accepted")) {
+                    for (JsonElement blocker : story.getAsJsonArray("blockers")) { // finishing resolves the story's blockers
+                        if (!blocker.getAsJsonObject().get("resolved").getAsBoolean()) {
+                            blocker.getAsJsonObject().addProperty("resolved", true);
+                            results.add(result("blocker", blocker.getAsJsonObject()));
+                        }
+                    }
+                }
                 break;
             }
             case "multi_story_move": {
                 for (JsonElement storyId : p.getAsJsonArray("ids")) {
                     JsonObject story = require(stories, storyId.getAsLong());
-                    stories.remove(story);
                     JsonObject before = has(p, "before_id") ? find(stories, p.get("before_id").getAsLong()) : null;
                     JsonObject after = has(p, "after_id") ? find(stories, p.get("after_id").getAsLong()) : null;
-                    insert(stories, story, before != null ? indexOf(stories, before) : after != null ? indexOf(stories, after) + 1 : stories.size());
-                    JsonObject neighbour = before != null ? before : after;
-                    boolean toIcebox = neighbour != null && text(neighbour, "current_state").equals("unscheduled");
-                    if (neighbour != null && toIcebox != text(story, "current_state").equals("unscheduled")) {
-                        story.addProperty("current_state", toIcebox ? "unscheduled" : project.get("automatic_planning").getAsBoolean() ? "unstarted" : "planned");
+                    if (story != before && story != after) { // a story placed beside itself stays where it is
+                        stories.remove(story);
+                        insert(stories, story, before != null ? indexOf(stories, before) : after != null ? indexOf(stories, after) + 1 : stories.size());
+                        JsonObject neighbour = before != null ? before : after;
+                        boolean toIcebox = neighbour != null && text(neighbour, "current_state").equals("unscheduled");
+                        if (neighbour != null && toIcebox != text(story, "current_state").equals("unscheduled")) {
+                            story.addProperty("current_state", toIcebox ? "unscheduled" : project.get("automatic_planning").getAsBoolean() ? "unstarted" : "planned");
+                        }
                     }
                     results.add(withPosition(stories, result("story", story)));
                 }

@@ -162,8 +162,8 @@ public class PasswordActivity extends BaseActivity implements PasswordPresenter.
         isLoggingIn = false;
         updateButtonStates();
 
-        HttpException httpException = (HttpException) throwable;
         if(throwable instanceof HttpException) {
+            HttpException httpException = (HttpException) throwable;
             Response<?> response = httpException.response();
             try {
                 JSONObject jObjError = new JSONObject(response.errorBody().string());
@@ -188,7 +188,7 @@ public class PasswordActivity extends BaseActivity implements PasswordPresenter.
         }
         else {
             dialogUtil
-                .showErrorDialogWithDetails(this, httpException, R.string.signin_error_title,
+                .showErrorDialogWithDetails(this, throwable, R.string.signin_error_title,
                     R.string.signin_error_invalid_credentials);
         }
     }

@@ -54,6 +54,7 @@ public class StoryActivity extends SyncableActivity implements CreateFabViewCont
     private StoryPresenter presenter;
     private StoryPanelPagerAdapter panelPagerAdapter;
     private ViewPager viewPager;
+    private boolean loadingErrorShown;
     private SwipeRefreshLayout swipeRefresh;
     private TextView storyName;
     private Menu menu;
@@ -200,7 +201,10 @@ public class StoryActivity extends SyncableActivity implements CreateFabViewCont
 
     @Override
     public void displayLoadingError() {
-        handleError(null, R.string.story_not_found);
+        if (!loadingErrorShown) {
+            loadingErrorShown = true;
+            handleError(null, R.string.story_not_found);
+        }
     }
 
     @Override

@@ -62,7 +62,7 @@ import timber.log.Timber;
 
 public class EditCommentPresenter extends BasePresenter {
 
-    static class FileTooLargeException extends IOException {
+    static class FileTooLargeException extends Exception {
 
         FileTooLargeException() {
             super();

@@ -210,15 +210,15 @@ public class EpicPresenter extends BasePresenter {
         if (firstTimeEpicDataLoaded) {
             analyticsUtil.trackEpicShow();
             firstTimeEpicDataLoaded = false;
-        }
 
-        if (focusCommentId != -1) {
-            Comment comment = ModelUtil.findModelWithId(focusCommentId, epic.getComments());
-            epicView.scrollToActivityTab();
-            if (comment == null) {
-                epicView.displayCommentNotFound();
-            } else if (replyToFocusComment) {
-                epicView.showReplyCommentEditor(epic, comment);
+            if (focusCommentId != -1) {
+                Comment comment = ModelUtil.findModelWithId(focusCommentId, epic.getComments());
+                epicView.scrollToActivityTab();
+                if (comment == null) {
+                    epicView.displayCommentNotFound();
+                } else if (replyToFocusComment) {
+                    epicView.showReplyCommentEditor(epic, comment);
+                }
             }
         }
     }

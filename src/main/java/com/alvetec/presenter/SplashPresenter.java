@@ -72,9 +72,10 @@ public class SplashPresenter extends BasePresenter {
 
                 // push token registration
                 pushRegistrationProvider.register(Collections.emptyList());
+                Observable<CurrentUser> preparedUser = prepareDB(currentUser);
                 trackerSignInHelper.loadNotificationsAndProjects(currentUser, splashView);
 
-                return prepareDB(currentUser);
+                return preparedUser;
             })
             .subscribeOn(ioScheduler)
             .observeOn(mainThreadScheduler)

@@ -105,7 +105,7 @@ public class AccountProvider {
 
             Account account = getAccount();
             if (account != null) {
-                accountManager.removeAccountExplicitly(account);
+                accountManager.removeAccount(account, null, null);
             }
         }
     }

@@ -28,11 +28,13 @@ public class HappeningProvider {
     }
 
     public Observable<List<Happening>> getHappeningStateObservable() {
-        synchronized (lock) {
-            return happeningPublisher.asObservable()
-                    .startWith(happeningState)
-                    .distinctUntilChanged();
-        }
+        return Observable.defer(() -> {
+            synchronized (lock) {
+                return happeningPublisher.asObservable()
+                        .startWith(happeningState)
+                        .distinctUntilChanged();
+            }
+        });
     }
 
     public void addHappening(Happening happening) {

@@ -135,7 +135,7 @@ public class StoryPanelReviewsFragment extends BaseFragment implements
                 .visible(newValue)
                 .color(R.color.pivotal_tracker_orange)
                 .icon(R.drawable.icon_create)
-                .contentDescription(getString(R.string.create_new_blocker))
+                .contentDescription(getString(R.string.add_a_review))
                 .clickListener(this::openAddReview)
                 .build();
             createFabActivity.requestFabRefresh(this);
