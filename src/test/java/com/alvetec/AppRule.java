@@ -67,7 +67,7 @@ public class AppRule extends ExternalResource {
             if (System.currentTimeMillis() > end) {
                 fail("timed out");
             }
-            shadowOf(getMainLooper()).idle();
+            shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); // the main thread's clock goes on as the real one
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -109,6 +109,12 @@ public class AppRule extends ExternalResource {
     private static boolean layout(View root) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
+        // drawing at the clock's time moves on what slides and animates, such as the drawer
+        Object attached = org.robolectric.util.ReflectionHelpers.getField(root, "mAttachInfo");
+        if (attached != null) {
+            org.robolectric.util.ReflectionHelpers.setField(attached, "mDrawingTime", android.os.SystemClock.uptimeMillis());
+            root.draw(new android.graphics.Canvas());
+        }
         return true;
     }
 
@@ -173,6 +179,31 @@ public class AppRule extends ExternalResource {
         }
         view.performClick();
         shadowOf(getMainLooper()).idle();
+    }
+
+    /** Lets what slides on the screen come to rest, as a user waits for it. */
+    public static void settle(View root) {
+        for (int i = 0; i < 50; i++) {
+            layout(root);
+            shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        }
+    }
+
+    /** Pulls the list down with touch events on its window, as a user pulls to refresh. */
+    public static void pull(View list) {
+        settle(list.getRootView());
+        if (list.getHeight() == 0 || !list.isShown()) {
+            fail(list + " can't be pulled");
+        }
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        float x = at[0] + list.getWidth() / 2f;
+        float y = at[1] + 20;
+        for (int step = 0; step <= 11; step++) {
+            int action = step == 0 ? android.view.MotionEvent.ACTION_DOWN : step == 11 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            list.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, step * 20L, action, x, y + Math.min(step, 10) * 80, 0));
+        }
+        settle(list.getRootView());
     }
 
     /** The screen the activity started, opened and laid out. */

@@ -60,16 +60,23 @@ public class ProjectBoardTest {
         return view;
     }
 
+    /** Opens the drawer from the toolbar and picks the project. */
+    private static void pickInTheDrawer(ProjectActivity board, String project) {
+        shadowOf(board).clickMenuItem(android.R.id.home);
+        AppRule.settle(board.getWindow().getDecorView());
+        tap(board.findViewById(R.id.navigation_drawer_projects_list_view), project);
+    }
+
     @Test
     public void pickAProjectInTheDrawer() {
         ProjectActivity board = AppRule.openBoard();
         awaitText(board, "Fix the crash on sign-out");
-        tap(board.findViewById(R.id.navigation_drawer_projects_list_view), "Website");
+        pickInTheDrawer(board, "Website");
         awaitText(board, "New landing page");
     }
 
     @Test
-    public void estimateAndStartFromTheCards() {
+    public void estimateThenMoveStoriesOnFromTheirCards() {
         ProjectActivity board = AppRule.openBoard();
         Spinner estimate = card(board, "Dark theme").findViewById(R.id.view_story_estimate_spinner);
         estimate.setSelection(3);
@@ -81,8 +88,27 @@ public class ProjectBoardTest {
         }
         assertEquals(1, commandsSent("story_update"));
 
-        tap(card(board, "Fix the crash on sign-out").findViewById(R.id.view_story_next_state_button));
-        await(() -> app.serverStory(503).get("current_state").getAsString().equals("started"));
+        nextState(board, "Fix the crash on sign-out", R.id.view_story_next_state_button, "Start", 503, "started");
+        nextState(board, "Fix the crash on sign-out", R.id.view_story_next_state_button, "Finish", 503, "finished");
+        nextState(board, "Fix the crash on sign-out", R.id.view_story_next_state_button, "Deliver", 503, "delivered");
+        nextState(board, "Fix the crash on sign-out", R.id.view_story_next_state_reject_button, null, 503, "rejected");
+
+        // finishing a blocked story asks to resolve its blocker, and the server resolves it with the finish
+        tap(card(board, "Show the board").findViewById(R.id.view_story_next_state_button));
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> app.serverStory(502).get("current_state").getAsString().equals("finished"));
+        assertTrue(app.serverStory(502).getAsJsonArray("blockers").get(0).getAsJsonObject().get("resolved").getAsBoolean());
+        nextState(board, "Show the board", R.id.view_story_next_state_button, "Deliver", 502, "delivered");
+        nextState(board, "Show the board", R.id.view_story_next_state_accept_button, null, 502, "accepted");
+    }
+
+    /** Taps a control of the story's card, once it shows that label, and waits for the story's new state on the server. */
+    private void nextState(ProjectActivity board, String name, int control, String label, long id, String state) {
+        await(() -> AppRule.layout(board) && card(board, name).findViewById(control).isShown()
+                && (label == null || label.equals(((android.widget.TextView) card(board, name).findViewById(control)).getText().toString())));
+        tap(card(board, name).findViewById(control));
+        await(() -> app.serverStory(id).get("current_state").getAsString().equals(state));
     }
 
     @Test
@@ -90,22 +116,21 @@ public class ProjectBoardTest {
         ProjectActivity board = AppRule.openBoard();
         awaitText(board, "Fix the crash on sign-out");
         app.bobSends("{\"project\":{\"id\":101,\"version\":1},\"command\":{\"type\":\"story_update\",\"parameters\":{\"id\":503,\"name\":\"Fix the crash when signing out\"}}}");
-        androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh = board.findViewById(R.id.project_board_fragment_swipe_refresh);
-        org.robolectric.util.ReflectionHelpers.<androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener>getField(refresh, "mListener").onRefresh();
+        AppRule.pull((View) card(board, "Fix the crash on sign-out").getParent());
         awaitText(board, "Fix the crash when signing out");
     }
 
     @Test
     public void aProjectThatFailsToLoadOffersToTryAgain() {
         ProjectActivity board = AppRule.openBoard();
-        awaitText(board, "Website");
+        awaitText(board, "Fix the crash on sign-out");
         JsonObject data = org.robolectric.util.ReflectionHelpers.getField(app.server, "data");
         com.google.gson.JsonArray memberships = data.getAsJsonArray("projects").get(1).getAsJsonObject().getAsJsonArray("memberships");
         JsonElement ana;
         synchronized (app.server) {
             ana = memberships.remove(0);
         }
-        tap(board.findViewById(R.id.navigation_drawer_projects_list_view), "Website");
+        pickInTheDrawer(board, "Website");
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         synchronized (app.server) {
             memberships.add(ana);
@@ -147,13 +172,16 @@ public class ProjectBoardTest {
         return new float[]{viewAt[0] - withinAt[0] + 20, viewAt[1] - withinAt[1] + 10};
     }
 
-    /** Long-presses the grab view and drags it, with touch events on the board, onto the target. */
+    /** Long-presses the grab view with a touch held down and drags it, with touch events on the board, onto the target. */
     private static void drag(ProjectActivity board, View grab, View target) {
         View boardView = board.findViewById(R.id.project_board_board_view);
         float[] from = at(grab, boardView);
         float[] to = at(target, boardView);
+        if (grab.getWidth() == 0 || grab.getHeight() == 0) {
+            throw new AssertionError(grab + " can't be pressed");
+        }
         boardView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, from[0], from[1], 0));
-        grab.performLongClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(android.view.ViewConfiguration.getLongPressTimeout() + 100, java.util.concurrent.TimeUnit.MILLISECONDS);
         for (int step = 1; step <= 10; step++) {
             boardView.dispatchTouchEvent(MotionEvent.obtain(0, step * 50, MotionEvent.ACTION_MOVE,
                     from[0] + (to[0] - from[0]) * step / 10, from[1] + (to[1] - from[1]) * step / 10, 0));
