@@ -92,6 +92,12 @@ public class AppRule extends ExternalResource {
         return project;
     }
 
+    /** Opens the drawer from the board's toolbar, as a user does, and lets it slide open. */
+    public static void openDrawer(ProjectActivity board) {
+        shadowOf(board).clickMenuItem(android.R.id.home);
+        settle(board.getWindow().getDecorView());
+    }
+
     /** From the board, taps the card of the story with that name and opens the story screen it starts. */
     public StoryActivity openStoryFromBoard(String name) {
         ProjectActivity board = openBoard();
@@ -109,10 +115,11 @@ public class AppRule extends ExternalResource {
     private static boolean layout(View root) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
-        // drawing at the clock's time moves on what slides and animates, such as the drawer
+        // a frame drawn at the clock's time: what slides and animates moves on, such as the drawer, and views that wait for their size get it
         Object attached = org.robolectric.util.ReflectionHelpers.getField(root, "mAttachInfo");
         if (attached != null) {
             org.robolectric.util.ReflectionHelpers.setField(attached, "mDrawingTime", android.os.SystemClock.uptimeMillis());
+            root.getViewTreeObserver().dispatchOnPreDraw();
             root.draw(new android.graphics.Canvas());
         }
         return true;
@@ -174,11 +181,23 @@ public class AppRule extends ExternalResource {
     }
 
     public static void tap(View view) {
+        reachable(view);
+        view.performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    public static void longPress(View view) {
+        reachable(view);
+        view.performLongClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** Fails unless a user can see and reach the view: shown, with a size. */
+    private static void reachable(View view) {
+        layout(view.getRootView());
         if (view.getWidth() == 0 || view.getHeight() == 0 || !view.isShown()) {
             fail(view + " can't be tapped: " + view.getWidth() + "x" + view.getHeight());
         }
-        view.performClick();
-        shadowOf(getMainLooper()).idle();
     }
 
     /** Lets what slides on the screen come to rest, as a user waits for it. */

@@ -10,6 +10,7 @@ import com.alvetec.R;
 import com.alvetec.service.TrackerPushMessageService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -82,12 +83,22 @@ public class NotificationsTest {
     }
 
     @Test
-    public void markAllRead() {
+    public void pullToRefreshThenMarkAllReadAndFilterUnread() {
         NotificationsActivity notifications = Robolectric.buildActivity(NotificationsActivity.class,
                 NotificationsActivity.getStartActivityIntent(RuntimeEnvironment.getApplication())).setup().visible().get();
         awaitText(notifications, "@ana have a look");
+        synchronized (app.server) {
+            org.robolectric.util.ReflectionHelpers.<JsonObject>getField(app.server, "data").getAsJsonArray("notifications").get(1).getAsJsonObject().addProperty("message", "Bob Ray moved the story");
+        }
+        AppRule.pull(notifications.findViewById(R.id.activity_notifications_list));
+        awaitText(notifications, "Bob Ray moved the story");
+
         shadowOf(notifications).clickMenuItem(R.id.mark_all_notifications_read);
         await(() -> readAt(1) > 0);
+        android.widget.Spinner filter = notifications.findViewById(R.id.activity_notifications_filter);
+        AppRule.tap(filter);
+        filter.setSelection(1);
+        awaitText(notifications, "No notifications");
     }
 
     @Test

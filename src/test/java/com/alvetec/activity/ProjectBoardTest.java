@@ -62,8 +62,7 @@ public class ProjectBoardTest {
 
     /** Opens the drawer from the toolbar and picks the project. */
     private static void pickInTheDrawer(ProjectActivity board, String project) {
-        shadowOf(board).clickMenuItem(android.R.id.home);
-        AppRule.settle(board.getWindow().getDecorView());
+        AppRule.openDrawer(board);
         tap(board.findViewById(R.id.navigation_drawer_projects_list_view), project);
     }
 

@@ -66,14 +66,22 @@ public class ScreensTest {
         shows(NotificationsActivity.class, NotificationsActivity.getStartActivityIntent(RuntimeEnvironment.getApplication()), "mentioned you");
     }
 
+    /** Settings, opened from the board by the drawer's settings icon. */
+    private static SettingsActivity openSettings() {
+        ProjectActivity board = AppRule.openBoard();
+        AppRule.openDrawer(board);
+        AppRule.tap(board, com.alvetec.R.id.navigation_drawer_settings_icon);
+        return AppRule.opened(board, SettingsActivity.class);
+    }
+
     @Test
     public void settingsShowTheAppVersion() {
-        shows(SettingsActivity.class, SettingsActivity.getStartActivityIntent(RuntimeEnvironment.getApplication()), "2.02.035");
+        AppRule.awaitText(openSettings(), "Version|2.02.035");
     }
 
     @Test
     public void clearAppDataReloadsTheProjectsAndAcknowledgementsNameTheLibraries() {
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, SettingsActivity.getStartActivityIntent(RuntimeEnvironment.getApplication())).setup().visible().get();
+        SettingsActivity settings = openSettings();
         AppRule.tap(settings, "Clear app data");
         ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         ProjectActivity board = AppRule.opened(settings, ProjectActivity.class);

@@ -11,8 +11,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Signing in from username entry against the stand-in: the password and the two-factor ways.
@@ -52,5 +56,24 @@ public class SignInTest {
         ((EditText) codeScreen.findViewById(R.id.editTextAuthenticateCode)).setText("123456");
         codeScreen.findViewById(R.id.btnSubmit).performClick();
         assertEquals(ProjectActivity.class.getName(), AppRule.awaitNextStartedActivity(codeScreen).getComponent().getClassName());
+    }
+
+    @Test
+    public void withTheServerUnreachablePasswordSignInShowsTheNetworkError() {
+        Intent passwordScreen = enterUsername("ana");
+        app.server.stop();
+        PasswordActivity passwordActivity = Robolectric.buildActivity(PasswordActivity.class, passwordScreen).setup().get();
+        ((EditText) passwordActivity.findViewById(R.id.activity_password_password)).setText("secret");
+        passwordActivity.findViewById(R.id.activity_password_signin).performClick();
+        AppRule.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(AppRule.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("No connection"));
+    }
+
+    @Test
+    public void longPressingTheLogoPlaysTheThemeSong() {
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        UsernameEntryActivity entry = Robolectric.buildActivity(UsernameEntryActivity.class).setup().visible().get();
+        AppRule.longPress(entry.findViewById(R.id.activity_username_icon));
+        assertNotNull(entry.findViewById(R.id.activity_username_icon).getAnimation());
     }
 }

@@ -15,10 +15,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.RuntimeEnvironment;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -91,17 +93,32 @@ public class StoryJobsTest {
         android.content.Intent opened = AppRule.awaitNextStartedActivity(router);
         assertEquals(StoryActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(502, opened.getLongExtra("storyId", -1));
+
+        // a link to a story that doesn't exist says so once, though the story screen goes on loading as the project syncs
+        AppRule.prefs().edit().putLong("sync_period", 1).apply();
+        AppRule.openBoard();
+        router = Robolectric.buildActivity(UriRoutingActivity.class, new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse("https://www.alvetec.com/story/show/999999"))).setup().get();
+        StoryActivity missing = AppRule.opened(router, StoryActivity.class);
+        AppRule.await(() -> ShadowDialog.getLatestDialog() != null);
+        long later = System.currentTimeMillis() + 3000;
+        AppRule.await(() -> AppRule.layout(missing) && System.currentTimeMillis() > later);
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
     }
 
     @Test
     public void aStoryCreatedFromTheBacklogReachesTheServer() {
         StoryCreateActivity create = Robolectric.buildActivity(StoryCreateActivity.class,
-                StoryCreateActivity.getStartActivityIntent(RuntimeEnvironment.getApplication(), 101, Story.StoryState.unstarted)).setup().get();
+                StoryCreateActivity.getStartActivityIntent(RuntimeEnvironment.getApplication(), 101, Story.StoryState.unstarted)).setup().visible().get();
+        assertFalse(create.findViewById(R.id.activity_story_create_action_bar_save_button).isEnabled());
+        assertFalse(create.findViewById(R.id.activity_story_create_show_details_button).isEnabled());
+        AppRule.tap(create, R.id.activity_create_story_bug_button);
         ((EditText) create.findViewById(R.id.activity_story_create_edit_name)).setText("Offline mode");
-        create.findViewById(R.id.activity_story_create_action_bar_save_button).performClick();
+        AppRule.tap(create, R.id.activity_story_create_action_bar_save_button);
         AppRule.await(() -> serverStory("Offline mode") != null);
         JsonObject created = serverStory("Offline mode");
         assertEquals("unstarted", created.get("current_state").getAsString());
+        assertEquals("bug", created.get("story_type").getAsString());
         assertEquals(1, created.get("requested_by_id").getAsLong());
     }
 }

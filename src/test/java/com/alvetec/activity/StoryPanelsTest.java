@@ -102,6 +102,7 @@ public class StoryPanelsTest {
         awaitText(story, story.getString(R.string.story_task_all_tasks_completed));
 
         tap(story, R.id.activity_story_tasks_fragment_mode_toggle);
+        awaitText(story, story.getString(R.string.story_task_drag_to_reorder));
         RecyclerView list = story.findViewById(R.id.activity_story_tasks_fragment_task_list);
         View handle = row(story, R.id.activity_story_tasks_fragment_task_list, 1).findViewById(R.id.story_task_drag_start);
         int[] at = new int[2];
@@ -153,6 +154,9 @@ public class StoryPanelsTest {
         StoryActivity story = app.openStoryFromBoard("Show the board");
         tap(story, "Activity");
         row(story, R.id.panel_comments_fragment_comments_list, 1);
+        tap(story.findViewById(R.id.panel_comments_fragment_comments_list), "1 commit");
+        tap(story.findViewById(R.id.panel_comments_fragment_comments_list), "Hide details");
+        awaitText(story, "1 commit");
         tap(story.findViewById(R.id.panel_comments_fragment_comments_list), "Ana Lima");
         dialogAction(R.id.comment_options_dialog_reply);
         EditCommentActivity reply = opened(story, EditCommentActivity.class);
@@ -199,6 +203,9 @@ public class StoryPanelsTest {
         StoryActivity story = app.openStoryFromBoard("Show the board");
         tap(story, "Activity");
         row(story, R.id.panel_comments_fragment_comments_list, 1);
+        tap(story.findViewById(R.id.panel_comments_fragment_comments_list), "1 commit");
+        tap(story.findViewById(R.id.panel_comments_fragment_comments_list), "Hide details");
+        awaitText(story, "1 commit");
         app.bobSends("{\"project\":{\"id\":101,\"version\":1},\"command\":{\"type\":\"comment_delete\",\"parameters\":{\"id\":901,\"story_id\":502}}}");
 
         tap(story.findViewById(R.id.panel_comments_fragment_comments_list), "Ana Lima");
@@ -215,11 +222,23 @@ public class StoryPanelsTest {
         tap(story, R.id.activity_story_create_fab);
         EditCommentActivity editor = ready(opened(story, EditCommentActivity.class));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
-        tap(editor, R.id.comment_add_attachments_button);
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "screen.mp4");
+        try (java.io.RandomAccessFile huge = new java.io.RandomAccessFile(video, "rw")) {
+            huge.setLength(60L << 20);
+        }
+        attach(editor, video);
+        await(() -> ShadowDialog.getLatestDialog() != null && AppRule.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("File too large"));
+        ShadowDialog.getLatestDialog().dismiss();
+
         File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "screen.png");
-        Files.write(image.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
-        shadowOf(editor).receiveResult(shadowOf(editor).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", image);
+        attach(editor, image);
         awaitText(editor, editor.getString(R.string.comment_attachments_list_title));
+        attach(editor, image);
+        android.view.ViewGroup cards = editor.findViewById(R.id.activity_edit_comment_attachments_layout);
+        await(() -> cards.getChildCount() == 2);
+        tap(cards.getChildAt(1).findViewById(R.id.list_item_attachment_card_remove));
+        await(() -> cards.getChildCount() == 1);
         ((EditText) editor.findViewById(R.id.activity_edit_comment_edit_text)).setText("Crash screen");
         settle();
         tap(editor, R.id.activity_edit_comment_action_bar_save_button);
@@ -233,6 +252,34 @@ public class StoryPanelsTest {
         tap(((android.view.ViewGroup) story.findViewById(R.id.user_comment_attachments_layout)).getChildAt(0));
         AttachmentGalleryActivity gallery = opened(story, AttachmentGalleryActivity.class);
         awaitText(gallery, "1 of 1|screen.png");
+        it.sephiroth.android.library.imagezoom.ImageViewTouch big = gallery.findViewById(R.id.activity_attachment_gallery_image);
+        await(() -> AppRule.layout(gallery) && big.getDrawable() != null && big.getDoubleTapEnabled());
+        touch(gallery, R.id.activity_attachment_gallery_kebab);
+        android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        assertTrue(menu.getMenu().findItem(R.id.activity_attachment_gallery_menu_open_in_browser).isVisible());
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.activity_attachment_gallery_menu_download));
+        awaitText(gallery, "Download started");
+        touch(gallery, R.id.activity_attachment_gallery_close);
+        assertTrue(gallery.isFinishing());
+    }
+
+    private static void attach(EditCommentActivity editor, File file) {
+        tap(editor, R.id.comment_add_attachments_button);
+        shadowOf(editor).receiveResult(shadowOf(editor).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    /** Touches the middle of the view with a finger on the screen, and waits until it counts as a single tap. */
+    private static void touch(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        AppRule.layout(activity);
+        assertTrue(view + " can't be touched", view.getWidth() > 0 && view.getHeight() > 0 && view.isShown());
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
     }
 
     @Test
@@ -240,9 +287,12 @@ public class StoryPanelsTest {
         StoryActivity story = app.openStoryFromBoard("Show the board");
         tap(story, "Reviews");
         AppRule.layout(story);
+        assertEquals("Add a review", story.findViewById(R.id.activity_story_create_fab).getContentDescription());
         tap(story, R.id.activity_story_create_fab);
         com.alvetec.domain.story.review.ReviewTypeListSearchActivity types = opened(story, com.alvetec.domain.story.review.ReviewTypeListSearchActivity.class);
         tap(types, "Design");
+        View mark = ((View) AppRule.find(types.getWindow().getDecorView(), "Design").getParent()).findViewById(R.id.list_item_review_type_checkmark);
+        await(() -> AppRule.layout(types) && mark.isShown() && mark.getWidth() > 0);
         tap(types, R.id.activity_edit_blocker_action_bar_save_button);
         await(() -> app.serverStory(502).getAsJsonArray("reviews").size() == 2);
 
