@@ -30,5 +30,9 @@ public class AppStartTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = AppRule.awaitNextStartedActivity(splash);
         assertEquals(ProjectActivity.class.getName(), next.getComponent().getClassName());
+        // the first start after a sign-in keeps what it loaded: the drawer counts the unread notification
+        ProjectActivity board = Robolectric.buildActivity(ProjectActivity.class, next).setup().visible().get();
+        android.widget.TextView unread = board.findViewById(com.alvetec.R.id.notification_unread_count_value);
+        AppRule.await(() -> unread.getText().toString().equals("1"));
     }
 }

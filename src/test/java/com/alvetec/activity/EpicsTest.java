@@ -21,6 +21,7 @@ import static com.alvetec.AppRule.awaitText;
 import static com.alvetec.AppRule.opened;
 import static com.alvetec.AppRule.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -63,6 +64,9 @@ public class EpicsTest {
         EpicActivity epic = opened(board, EpicActivity.class);
         assertEquals(601, epic.getIntent().getLongExtra("epicId", -1));
         awaitText(epic, "Search");
+        tap(epic, "Stories");
+        tap(epic.findViewById(R.id.activity_epic_stories_container), "Search stories");
+        assertEquals(504, opened(epic, StoryActivity.class).getIntent().getLongExtra("storyId", -1));
 
         tap(epic, R.id.activity_epic_card_name);
         EditTextFullscreenActivity editor = opened(epic, EditTextFullscreenActivity.class);
@@ -88,6 +92,8 @@ public class EpicsTest {
         ProjectActivity board = epicsColumn();
         tap(board, R.id.epics_fab);
         EpicCreateActivity create = opened(board, EpicCreateActivity.class);
+        assertFalse(create.findViewById(R.id.activity_epic_create_action_bar_save_button).isEnabled());
+        assertFalse(create.findViewById(R.id.activity_epic_create_show_details_button).isEnabled());
         tap(create, R.id.activity_epic_create_edit_label);
         EpicLabelListSearchEditorActivity labels = opened(create, EpicLabelListSearchEditorActivity.class);
         tap(labels, "later");

@@ -1,6 +1,7 @@
 package com.alvetec.activity;
 
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -16,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static com.alvetec.AppRule.await;
 import static com.alvetec.AppRule.awaitText;
 import static com.alvetec.AppRule.opened;
@@ -89,9 +92,15 @@ public class StoryScreenTest {
     @Test
     public void moveAnIceboxStoryToTheBacklogThenDeleteIt() {
         StoryActivity story = app.openStoryFromBoard("Dark theme");
+        // it heads the icebox already: the move is sent at once, not after a later sync, and changes nothing
+        shadowOf(story).clickMenuItem(R.id.action_move_story_to_icebox);
+        await(() -> sent("multi_story_move") == 1);
         shadowOf(story).clickMenuItem(R.id.action_move_story_to_backlog);
         await(() -> app.serverStory(506).get("current_state").getAsString().equals("unstarted"));
         awaitText(story, story.getString(R.string.move_story_success));
+        shadowOf(story).clickMenuItem(R.id.action_move_story_to_backlog);
+        await(() -> sent("multi_story_move") == 3);
+        assertEquals("[501,502,506,503,504,505]", order());
 
         shadowOf(story).clickMenuItem(R.id.action_delete_story);
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -117,18 +126,55 @@ public class StoryScreenTest {
         awaitText(followers, followers.getString(R.string.followers_title) + "|Bob Ray|@bob|");
     }
 
+    private int sent(String type) {
+        int count = 0;
+        for (com.google.gson.JsonElement command : app.server.data().getAsJsonArray("projects").get(0).getAsJsonObject().getAsJsonArray("command_log")) {
+            count += command.getAsJsonObject().get("type").getAsString().equals(type) ? 1 : 0;
+        }
+        return count;
+    }
+
+    /** The ids of the project's stories in the server's order. */
+    private String order() {
+        com.google.gson.JsonArray ids = new com.google.gson.JsonArray();
+        for (com.google.gson.JsonElement story : app.server.data().getAsJsonArray("projects").get(0).getAsJsonObject().getAsJsonArray("stories")) {
+            ids.add(story.getAsJsonObject().get("id"));
+        }
+        return ids.toString();
+    }
+
+    /** The view with that id in the row that shows the text. */
+    private static View beside(android.app.Activity screen, String text, int id) {
+        View row = AppRule.find(screen.getWindow().getDecorView(), text);
+        while (row.findViewById(id) == null) {
+            row = (View) row.getParent();
+        }
+        return row.findViewById(id);
+    }
+
+    /** Waits until the selection mark beside the text is shown with a size. */
+    private static void shownBeside(android.app.Activity screen, String text, int id) {
+        await(() -> AppRule.layout(screen) && beside(screen, text, id).isShown() && beside(screen, text, id).getHeight() > 0);
+    }
+
     @Test
     public void addAnExistingLabelAndCreateOne() {
         StoryActivity story = app.openStoryFromBoard("Fix the crash on sign-out");
         tap(story, "Labels");
         LabelListSearchEditorActivity labels = opened(story, LabelListSearchEditorActivity.class);
+        assertFalse(labels.findViewById(R.id.label_create_cardview).isShown());
         tap(labels, "ui");
         await(() -> app.serverStory(503).getAsJsonArray("label_ids").size() == 1);
+        shownBeside(labels, "ui", R.id.list_item_label_checkmark);
         ((SearchView) labels.findViewById(R.id.list_search_editor_search_view)).setQuery("urgent", false);
-        tap(labels, labels.getString(R.string.label_editor_add_button, "urgent"));
+        tap(labels, "Add label \"urgent\"");
         await(() -> app.serverStory(503).getAsJsonArray("label_ids").size() == 2);
         labels.finish();
         awaitText(story, "urgent");
+
+        tap(beside(story, "urgent", R.id.removable_chip_remove));
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> app.serverStory(503).getAsJsonArray("label_ids").size() == 1);
     }
 
     @Test
@@ -138,6 +184,7 @@ public class StoryScreenTest {
         OwnerListSearchEditorActivity owners = opened(story, OwnerListSearchEditorActivity.class);
         tap(owners, "Bob Ray");
         await(() -> app.serverStory(503).getAsJsonArray("owner_ids").toString().equals("[2]"));
+        shownBeside(owners, "Bob Ray", R.id.list_item_person_checkmark);
 
         tap(story, "Requester");
         RequesterListSearchEditorActivity requester = opened(story, RequesterListSearchEditorActivity.class);
