@@ -210,7 +210,6 @@ class TrackerCommands {
                     story.addProperty("accepted_at", now);
                     changed.addProperty("accepted_at", now);
                 }
-                results.add(changed);
                 if (p.has("current_state") && p.get("current_state").getAsString().matches("finished|accepted")) {
                     for (JsonElement blocker : story.getAsJsonArray("blockers")) { // finishing resolves the story's blockers
                         if (!blocker.getAsJsonObject().get("resolved").getAsBoolean()) {
@@ -218,7 +217,9 @@ class TrackerCommands {
                             results.add(result("blocker", blocker.getAsJsonObject()));
                         }
                     }
+                    changed.add("blockers", story.get("blockers").deepCopy()); // the story's result carries them resolved
                 }
+                results.add(changed);
                 break;
             }
             case "multi_story_move": {

@@ -108,6 +108,32 @@ public class AppRule extends ExternalResource {
         return story;
     }
 
+    /** Opens the toolbar's overflow menu with its button, as a user does, and picks the item it shows. */
+    public static void pickFromMenu(android.app.Activity activity, int item) {
+        androidx.appcompat.widget.Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        View[] overflow = new View[1];
+        await(() -> layout(activity) && (overflow[0] = overflowButton(toolbar)) != null);
+        tap(overflow[0]);
+        await(toolbar::isOverflowMenuShowing);
+        org.junit.Assert.assertTrue(toolbar.getMenu().findItem(item).isVisible());
+        shadowOf(activity).clickMenuItem(item);
+        toolbar.hideOverflowMenu();
+    }
+
+    private static View overflowButton(ViewGroup toolbar) {
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof androidx.appcompat.widget.ActionMenuView) {
+                ViewGroup menu = (ViewGroup) toolbar.getChildAt(i);
+                for (int j = 0; j < menu.getChildCount(); j++) {
+                    if (((androidx.appcompat.widget.ActionMenuView.LayoutParams) menu.getChildAt(j).getLayoutParams()).isOverflowButton) {
+                        return menu.getChildAt(j);
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
     public static boolean layout(android.app.Activity activity) {
         return layout(activity.getWindow().getDecorView());
     }

@@ -50,6 +50,7 @@ public class EpicActivity extends SyncableActivity implements CreateFabViewContr
     private EpicPresenter presenter;
     private EpicPanelPagerAdapter panelPagerAdapter;
     private ViewPager viewPager;
+    private boolean loadingErrorShown;
     private SwipeRefreshLayout swipeRefresh;
     private TextView epicName;
     private Menu menu;
@@ -61,6 +62,7 @@ public class EpicActivity extends SyncableActivity implements CreateFabViewContr
         super.onCreate(savedInstanceState);
         ((AlveTecApplication) getApplication()).component().inject(this);
         setContentView(R.layout.activity_epic);
+        setSupportActionBar(findViewById(R.id.toolbar));
         projectId = getIntent().getLongExtra(Keys.PROJECT_ID, -1);
         epicId = getIntent().getLongExtra(Keys.EPIC_ID, -1);
         presenter = epicPresenterFactory.createPresenter(this);
@@ -166,7 +168,10 @@ public class EpicActivity extends SyncableActivity implements CreateFabViewContr
 
     @Override
     public void displayLoadingError() {
-        handleError(null, R.string.load_epic_error);
+        if (!loadingErrorShown) {
+            loadingErrorShown = true;
+            handleError(null, R.string.load_epic_error);
+        }
     }
 
     @Override

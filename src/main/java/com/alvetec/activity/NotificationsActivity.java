@@ -51,6 +51,7 @@ public class NotificationsActivity extends SyncableActivity implements Notificat
         super.onCreate(savedInstanceState);
         ((AlveTecApplication) getApplication()).component().inject(this);
         setContentView(R.layout.activity_notifications);
+        setSupportActionBar(findViewById(R.id.toolbar));
         setTitle(R.string.notifications);
         presenter = notificationsPresenterFactory.createPresenter(this);
 

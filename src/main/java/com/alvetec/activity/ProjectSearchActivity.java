@@ -115,6 +115,7 @@ public class ProjectSearchActivity extends SyncableActivity implements ProjectSe
     @Override
     public void updateSearchHistory(List<String> searchHistory) {
         historyAdapter.setSearchHistory(searchHistory);
+        historyAdapter.notifyDataSetChanged();
     }
 
     @Override

@@ -66,6 +66,7 @@ public class StoryActivity extends SyncableActivity implements CreateFabViewCont
         super.onCreate(savedInstanceState);
         ((AlveTecApplication) getApplication()).component().inject(this);
         setContentView(R.layout.activity_story);
+        setSupportActionBar(findViewById(R.id.toolbar));
         projectId = getIntent().getLongExtra(Keys.PROJECT_ID, -1);
         storyId = getIntent().getLongExtra(Keys.STORY_ID, -1);
         presenter = presenterFactory.createPresenter(this, projectId, storyId);

@@ -23,6 +23,8 @@ import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 /**
  * A folder of values, one file a key, with a cache of the most recently used values' bytes and listeners
@@ -36,6 +38,12 @@ public class Chest {
     private final Map<String, byte[]> cache;
     private final List<DataChangeCallback> listeners = new ArrayList<>();
     private final ThreadLocal<Kryo> kryos = ThreadLocal.withInitial(Chest::createKryo);
+    // listeners are told here, after the write and in its order, never on the writer's thread under its locks
+    private final Executor notifier = Executors.newSingleThreadExecutor(task -> {
+        Thread thread = new Thread(task, "chest-listeners");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     Chest(Context context, File folder, int cacheSize, IronEncryption encryption) {
         this.context = context;
@@ -118,9 +126,12 @@ public class Chest {
             }
         }
         cache.clear();
-        for (DataChangeCallback listener : new ArrayList<>(listeners)) {
-            listener.onDataChange(null);
-        }
+        List<DataChangeCallback> told = new ArrayList<>(listeners);
+        notifier.execute(() -> {
+            for (DataChangeCallback listener : told) {
+                listener.onDataChange(null);
+            }
+        });
     }
 
     public synchronized <T> void addOnDataChangeListener(DataChangeCallback<T> listener) {
@@ -133,10 +144,13 @@ public class Chest {
 
     @SuppressWarnings("unchecked")
     private void notifyListeners(String key, Object value) {
-        for (DataChangeCallback listener : new ArrayList<>(listeners)) {
-            if (listener.getKey().equals(key)) {
-                listener.onDataChange(value);
+        List<DataChangeCallback> told = new ArrayList<>(listeners);
+        notifier.execute(() -> {
+            for (DataChangeCallback listener : told) {
+                if (listener.getKey().equals(key)) {
+                    listener.onDataChange(value);
+                }
             }
-        }
+        });
     }
 }

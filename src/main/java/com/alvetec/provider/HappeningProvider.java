@@ -28,11 +28,13 @@ public class HappeningProvider {
     }
 
     public Observable<List<Happening>> getHappeningStateObservable() {
-        return Observable.defer(() -> {
+        // the state and the publisher are taken together: no change falls between them
+        return Observable.create(subscriber -> {
             synchronized (lock) {
-                return happeningPublisher.asObservable()
+                happeningPublisher.asObservable()
                         .startWith(happeningState)
-                        .distinctUntilChanged();
+                        .distinctUntilChanged()
+                        .unsafeSubscribe(subscriber);
             }
         });
     }

@@ -23,9 +23,9 @@ public class ShowHideViewHolder extends DragItemAdapter.ViewHolder {
     }
 
     public void bindView(boolean expanded, int count, Class klass, Callback toggleListener) {
-        String what = itemView.getContext().getString(klass == Story.class ? R.string.stories : R.string.epics_panel_title);
-        text.setText(itemView.getContext().getString(expanded ? R.string.hide_details : R.string.show_details)
-                + ": " + count + " " + what);
+        int row = klass == Story.class ? expanded ? R.plurals.hide_accepted_stories : R.plurals.show_accepted_stories
+                : expanded ? R.plurals.hide_done_epics : R.plurals.show_done_epics;
+        text.setText(itemView.getResources().getQuantityString(row, count, count));
         itemView.setOnClickListener(v -> toggleListener.call());
     }
 

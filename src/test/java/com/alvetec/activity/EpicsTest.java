@@ -22,6 +22,7 @@ import static com.alvetec.AppRule.opened;
 import static com.alvetec.AppRule.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -82,7 +83,7 @@ public class EpicsTest {
         await(() -> serverEpic("Search everywhere").get("label_id").getAsLong() == 303);
         awaitText(epic, "Label|later|");
 
-        shadowOf(epic).clickMenuItem(R.id.action_delete_epic);
+        AppRule.pickFromMenu(epic, R.id.action_delete_epic);
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> serverEpic("Search everywhere") == null);
     }
@@ -90,6 +91,10 @@ public class EpicsTest {
     @Test
     public void createAnEpicWithAnExistingLabel() {
         ProjectActivity board = epicsColumn();
+        tap(board, R.id.epics_fab);
+        EpicCreateActivity untouched = opened(board, EpicCreateActivity.class);
+        untouched.onBackPressed(); // nothing typed: closes without asking
+        assertTrue(untouched.isFinishing());
         tap(board, R.id.epics_fab);
         EpicCreateActivity create = opened(board, EpicCreateActivity.class);
         assertFalse(create.findViewById(R.id.activity_epic_create_action_bar_save_button).isEnabled());

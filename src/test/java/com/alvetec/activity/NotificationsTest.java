@@ -93,7 +93,7 @@ public class NotificationsTest {
         AppRule.pull(notifications.findViewById(R.id.activity_notifications_list));
         awaitText(notifications, "Bob Ray moved the story");
 
-        shadowOf(notifications).clickMenuItem(R.id.mark_all_notifications_read);
+        AppRule.pickFromMenu(notifications, R.id.mark_all_notifications_read);
         await(() -> readAt(1) > 0);
         android.widget.Spinner filter = notifications.findViewById(R.id.activity_notifications_filter);
         AppRule.tap(filter);
@@ -110,6 +110,14 @@ public class NotificationsTest {
         Intent epic = AppRule.awaitNextStartedActivity(router);
         assertEquals(EpicActivity.class.getName(), epic.getComponent().getClassName());
         assertEquals(601, epic.getLongExtra("epicId", -1));
+
+        // a link to an epic that doesn't exist says so once
+        EpicActivity missing = AppRule.opened(Robolectric.buildActivity(UriRoutingActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://alvetec.com/epic/show/424242"))).setup().get(), EpicActivity.class);
+        await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        long later = System.currentTimeMillis() + 3000;
+        await(() -> AppRule.layout(missing) && System.currentTimeMillis() > later);
+        assertEquals(1, org.robolectric.shadows.ShadowDialog.getShownDialogs().size());
 
         UriRoutingActivity invalid = Robolectric.buildActivity(UriRoutingActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("https://alvetec.com/projects/101/labels/3"))).setup().get();

@@ -70,7 +70,26 @@ public class ProjectBoardTest {
     public void pickAProjectInTheDrawer() {
         ProjectActivity board = AppRule.openBoard();
         awaitText(board, "Fix the crash on sign-out");
-        pickInTheDrawer(board, "Website");
+        // a touch at the first card's top right opens that story: the create button sits at the column's bottom
+        RecyclerView backlog = (RecyclerView) card(board, "Fix the crash on sign-out").getParent();
+        AppRule.settle(board.getWindow().getDecorView());
+        View first = backlog.getChildAt(0);
+        for (int i = 1; first.findViewById(R.id.list_item_story_content_container) == null; i++) {
+            first = backlog.getChildAt(i);
+        }
+        int[] firstAt = new int[2];
+        first.getLocationInWindow(firstAt);
+        float x = firstAt[0] + first.getWidth() - 150;
+        float y = firstAt[1] + 10;
+        View root = board.getWindow().getDecorView();
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(StoryActivity.class.getName(), AppRule.awaitNextStartedActivity(board).getComponent().getClassName());
+        awaitText(board, "Show 1 accepted story");
+        AppRule.openDrawer(board);
+        awaitText(board, board.getString(R.string.notifications));
+        tap(board.findViewById(R.id.navigation_drawer_projects_list_view), "Website");
         awaitText(board, "New landing page");
     }
 
@@ -92,12 +111,15 @@ public class ProjectBoardTest {
         nextState(board, "Fix the crash on sign-out", R.id.view_story_next_state_button, "Deliver", 503, "delivered");
         nextState(board, "Fix the crash on sign-out", R.id.view_story_next_state_reject_button, null, 503, "rejected");
 
-        // finishing a blocked story asks to resolve its blocker, and the server resolves it with the finish
+        // finishing a blocked story asks to resolve its blocker, and the server resolves it with the finish, as the card then shows
+        String blocked = board.getString(R.string.has_blocker);
+        assertEquals(blocked, card(board, "Show the board").findViewById(R.id.blocker_icon).getContentDescription());
         tap(card(board, "Show the board").findViewById(R.id.view_story_next_state_button));
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> app.serverStory(502).get("current_state").getAsString().equals("finished"));
         assertTrue(app.serverStory(502).getAsJsonArray("blockers").get(0).getAsJsonObject().get("resolved").getAsBoolean());
+        await(() -> AppRule.layout(board) && !blocked.equals(card(board, "Show the board").findViewById(R.id.blocker_icon).getContentDescription()));
         nextState(board, "Show the board", R.id.view_story_next_state_button, "Deliver", 502, "delivered");
         nextState(board, "Show the board", R.id.view_story_next_state_accept_button, null, 502, "accepted");
     }
@@ -157,7 +179,11 @@ public class ProjectBoardTest {
         query.setQuery("crash", true);
         awaitText(search, "Fix the crash on sign-out");
         query.setQuery("", false);
+        query.setQuery("theme", true);
+        awaitText(search, "Dark theme");
+        query.setQuery("", false);
         await(() -> search.findViewById(R.id.activity_project_search_history_list).isShown());
+        awaitText(search, "theme|crash|"); // the newer search first
         tap(search.findViewById(R.id.activity_project_search_history_list), "crash");
         await(() -> search.findViewById(R.id.activity_project_search_results_list).isShown());
         awaitText(search, "Fix the crash on sign-out");

@@ -123,6 +123,11 @@ public class StoryPanelsTest {
         tapIn(row(story, R.id.activity_story_tasks_fragment_task_list, 0), R.id.story_task_delete);
         await(() -> app.serverStory(502).getAsJsonArray("tasks").size() == 1);
         assertEquals(701, app.serverStory(502).getAsJsonArray("tasks").get(0).getAsJsonObject().get("id").getAsLong());
+
+        tap(story, R.id.activity_story_tasks_fragment_mode_toggle); // back in view mode, a tap on a task's row opens it
+        await(() -> AppRule.layout(story) && row(story, R.id.activity_story_tasks_fragment_task_list, 0).findViewById(R.id.story_task_layout) != null);
+        tap(row(story, R.id.activity_story_tasks_fragment_task_list, 0).findViewById(R.id.story_task_layout));
+        assertEquals(701, opened(story, EditTextFullscreenActivity.class).getIntent().getLongExtra("taskId", -1));
     }
 
     @Test

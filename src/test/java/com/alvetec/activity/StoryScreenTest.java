@@ -93,16 +93,18 @@ public class StoryScreenTest {
     public void moveAnIceboxStoryToTheBacklogThenDeleteIt() {
         StoryActivity story = app.openStoryFromBoard("Dark theme");
         // it heads the icebox already: the move is sent at once, not after a later sync, and changes nothing
-        shadowOf(story).clickMenuItem(R.id.action_move_story_to_icebox);
+        long picked = System.currentTimeMillis();
+        AppRule.pickFromMenu(story, R.id.action_move_story_to_icebox);
         await(() -> sent("multi_story_move") == 1);
-        shadowOf(story).clickMenuItem(R.id.action_move_story_to_backlog);
+        org.junit.Assert.assertTrue("sent only with a later sync", System.currentTimeMillis() - picked < 5000);
+        AppRule.pickFromMenu(story, R.id.action_move_story_to_backlog);
         await(() -> app.serverStory(506).get("current_state").getAsString().equals("unstarted"));
         awaitText(story, story.getString(R.string.move_story_success));
-        shadowOf(story).clickMenuItem(R.id.action_move_story_to_backlog);
+        AppRule.pickFromMenu(story, R.id.action_move_story_to_backlog);
         await(() -> sent("multi_story_move") == 3);
         assertEquals("[501,502,506,503,504,505]", order());
 
-        shadowOf(story).clickMenuItem(R.id.action_delete_story);
+        AppRule.pickFromMenu(story, R.id.action_delete_story);
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> app.serverStory(506) == null && story.isFinishing());
     }

@@ -34,7 +34,7 @@ public class IronStoreTest {
     @Test
     public void valuesSurviveReopeningAndListenersHearTheirKeyOnly() {
         Chest chest = open("store");
-        List<String> heard = new ArrayList<>();
+        List<String> heard = java.util.Collections.synchronizedList(new ArrayList<>());
         chest.addOnDataChangeListener(new DataChangeCallback<Label>("label") {
             @Override
             public void onDataChange(Label value) {
@@ -44,6 +44,7 @@ public class IronStoreTest {
         chest.write("label", new Label(1, false, "ui", 5));
         chest.write("other", new Label(2, false, "api", 5));
         chest.delete("label");
+        com.alvetec.AppRule.await(() -> heard.size() == 2);
         assertEquals(java.util.Arrays.asList("ui", null), heard);
 
         chest.write("labels", java.util.Arrays.asList(new Label(3, true, "search", 5)));
@@ -66,9 +67,16 @@ public class IronStoreTest {
 
     @Test
     @Config(application = com.alvetec.TestAlveTecApplication.class)
-    public void whatTheProviderWritesIsReadBackFromTheStoreOpenedAgainUntilAllIsCleared() {
+    public void whatTheProviderWritesIsReadBackFromTheStoreOpenedAgainUntilAllIsCleared() throws InterruptedException {
         com.alvetec.provider.IronProvider provider = new com.alvetec.provider.IronProvider((com.alvetec.AlveTecApplication) context);
         provider.setup();
+        // a subscription that ends when told of a write (take(1)) lets the writer go on
+        provider.<Label>getAsync("label").skip(1).take(1).subscribe();
+        Thread writer = new Thread(() -> provider.putAsync("label", new Label(1, false, "ui", 5)));
+        writer.start();
+        writer.join(5000);
+        assertFalse(writer.isAlive());
+
         provider.putListAsync("labels", java.util.Arrays.asList(new Label(3, true, "search", 5)));
         List<Label> reread = open("pivotal-tracker").read("labels");
         assertEquals("search", reread.get(0).getName());
