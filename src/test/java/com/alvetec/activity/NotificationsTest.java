@@ -111,7 +111,9 @@ public class NotificationsTest {
         assertEquals(EpicActivity.class.getName(), epic.getComponent().getClassName());
         assertEquals(601, epic.getLongExtra("epicId", -1));
 
-        // a link to an epic that doesn't exist says so once
+        // a link to an epic that doesn't exist says so once, though the epic screen goes on loading as the project syncs
+        AppRule.prefs().edit().putLong("sync_period", 1).apply();
+        AppRule.openBoard();
         EpicActivity missing = AppRule.opened(Robolectric.buildActivity(UriRoutingActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("https://alvetec.com/epic/show/424242"))).setup().get(), EpicActivity.class);
         await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
