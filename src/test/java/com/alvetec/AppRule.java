@@ -234,6 +234,17 @@ public class AppRule extends ExternalResource {
         }
     }
 
+    /** Touches the window at that point of the view, once the screen is at rest, as a finger does. */
+    public static void touch(View view, float x, float y) {
+        settle(view.getRootView());
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, action * 50L, action, at[0] + x, at[1] + y, 0));
+        }
+        shadowOf(getMainLooper()).idle();
+    }
+
     /** Pulls the list down with touch events on its window, as a user pulls to refresh. */
     public static void pull(View list) {
         settle(list.getRootView());

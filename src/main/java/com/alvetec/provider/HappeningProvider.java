@@ -11,7 +11,7 @@ import java.util.List;
 import lombok.Getter;
 import lombok.ToString;
 import rx.Observable;
-import rx.subjects.PublishSubject;
+import rx.subjects.BehaviorSubject;
 
 public class HappeningProvider {
 
@@ -19,8 +19,8 @@ public class HappeningProvider {
 
     private List<Happening> happeningState = new ArrayList<>();
 
-    private final PublishSubject<List<Happening>> happeningPublisher =
-            PublishSubject.create();
+    private final BehaviorSubject<List<Happening>> happeningPublisher =
+            BehaviorSubject.create(happeningState);
 
     @VisibleForTesting
     public List<Happening> getHappeningState() {
@@ -28,15 +28,9 @@ public class HappeningProvider {
     }
 
     public Observable<List<Happening>> getHappeningStateObservable() {
-        // the state and the publisher are taken together: no change falls between them
-        return Observable.create(subscriber -> {
-            synchronized (lock) {
-                happeningPublisher.asObservable()
-                        .startWith(happeningState)
-                        .distinctUntilChanged()
-                        .unsafeSubscribe(subscriber);
-            }
-        });
+        // the subject holds the state: a subscriber gets it and each later change, with no gap and no lock
+        return happeningPublisher.asObservable()
+                .distinctUntilChanged();
     }
 
     public void addHappening(Happening happening) {

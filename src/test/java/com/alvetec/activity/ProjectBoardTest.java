@@ -7,12 +7,20 @@ import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alvetec.AlveTecApplication;
 import com.alvetec.AppRule;
 import com.alvetec.R;
+import com.alvetec.constants.Constants;
+import com.alvetec.provider.HappeningProvider;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Provider;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -20,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import static com.alvetec.AppRule.await;
 import static com.alvetec.AppRule.awaitText;
@@ -68,6 +77,15 @@ public class ProjectBoardTest {
 
     @Test
     public void pickAProjectInTheDrawer() {
+        JsonArray stories = ReflectionHelpers.<JsonObject>getField(app.server, "data").getAsJsonArray("projects").get(0).getAsJsonObject().getAsJsonArray("stories");
+        JsonElement icebox = stories.remove(5);
+        for (int id = 511; id <= 514; id++) { // enough for the backlog to scroll
+            JsonObject more = stories.get(2).getAsJsonObject().deepCopy();
+            more.addProperty("id", id);
+            more.addProperty("name", "Chore " + id);
+            stories.add(more);
+        }
+        stories.add(icebox);
         ProjectActivity board = AppRule.openBoard();
         awaitText(board, "Fix the crash on sign-out");
         // a touch at the first card's top right opens that story: the create button sits at the column's bottom
@@ -77,16 +95,18 @@ public class ProjectBoardTest {
         for (int i = 1; first.findViewById(R.id.list_item_story_content_container) == null; i++) {
             first = backlog.getChildAt(i);
         }
-        int[] firstAt = new int[2];
-        first.getLocationInWindow(firstAt);
-        float x = firstAt[0] + first.getWidth() - 150;
-        float y = firstAt[1] + 10;
-        View root = board.getWindow().getDecorView();
-        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        AppRule.touch(first, first.getWidth() - 150, 10);
         assertEquals(StoryActivity.class.getName(), AppRule.awaitNextStartedActivity(board).getComponent().getClassName());
         awaitText(board, "Show 1 accepted story");
+        // scrolled to its end, the column's last card lies above the create button
+        backlog.scrollToPosition(backlog.getAdapter().getItemCount() - 1);
+        AppRule.settle(board.getWindow().getDecorView());
+        View last = backlog.getChildAt(backlog.getChildCount() - 1);
+        for (int i = backlog.getChildCount() - 2; last.findViewById(R.id.list_item_story_content_container) == null; i--) {
+            last = backlog.getChildAt(i);
+        }
+        AppRule.touch(last, last.getWidth() - 150, last.getHeight() / 2f);
+        assertEquals(StoryActivity.class.getName(), AppRule.awaitNextStartedActivity(board).getComponent().getClassName());
         AppRule.openDrawer(board);
         awaitText(board, board.getString(R.string.notifications));
         tap(board.findViewById(R.id.navigation_drawer_projects_list_view), "Website");
@@ -165,6 +185,25 @@ public class ProjectBoardTest {
         AppRule.prefs().edit().putLong("sync_period", 1).apply();
         ProjectActivity board = AppRule.openBoard();
         awaitText(board, "Fix the crash on sign-out");
+        // a subscriber still busy with the happening state it was handed holds no other thread's change up
+        HappeningProvider happenings = ReflectionHelpers.<Provider<HappeningProvider>>getField(
+                ((AlveTecApplication) board.getApplication()).component(), "providesHappeningProvider").get();
+        CountDownLatch handed = new CountDownLatch(1);
+        CountDownLatch done = new CountDownLatch(1);
+        new Thread(() -> happenings.getHappeningStateObservable().take(1).subscribe(state -> {
+            handed.countDown();
+            try { done.await(); } catch (InterruptedException ignored) { }
+        })).start();
+        assertTrue(handed.await(5, TimeUnit.SECONDS));
+        HappeningProvider.Happening listLoad = new HappeningProvider.Happening(Constants.HappeningType.PROJECT_LIST_LOAD, null);
+        Thread adder = new Thread(() -> {
+            happenings.addHappening(listLoad);
+            happenings.removeHappening(listLoad);
+        });
+        adder.start();
+        adder.join(5000);
+        done.countDown();
+        assertTrue("held up by a busy subscriber", !adder.isAlive());
         app.bobSends("{\"project\":{\"id\":101,\"version\":1},\"command\":{\"type\":\"story_update\",\"parameters\":{\"id\":503,\"name\":\"Fix the crash when signing out\"}}}");
         awaitText(board, "Fix the crash when signing out");
     }
@@ -184,7 +223,8 @@ public class ProjectBoardTest {
         query.setQuery("", false);
         await(() -> search.findViewById(R.id.activity_project_search_history_list).isShown());
         awaitText(search, "theme|crash|"); // the newer search first
-        tap(search.findViewById(R.id.activity_project_search_history_list), "crash");
+        View crash = (View) AppRule.find(search.findViewById(R.id.activity_project_search_history_list), "crash").getParent();
+        AppRule.touch(crash, crash.getWidth() - 20, crash.getHeight() / 2f); // beside the word
         await(() -> search.findViewById(R.id.activity_project_search_results_list).isShown());
         awaitText(search, "Fix the crash on sign-out");
     }

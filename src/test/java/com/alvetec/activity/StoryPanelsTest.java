@@ -124,10 +124,14 @@ public class StoryPanelsTest {
         await(() -> app.serverStory(502).getAsJsonArray("tasks").size() == 1);
         assertEquals(701, app.serverStory(502).getAsJsonArray("tasks").get(0).getAsJsonObject().get("id").getAsLong());
 
-        tap(story, R.id.activity_story_tasks_fragment_mode_toggle); // back in view mode, a tap on a task's row opens it
+        tap(story, R.id.activity_story_tasks_fragment_mode_toggle); // back in view mode, a touch at a task row's centre opens it
         await(() -> AppRule.layout(story) && row(story, R.id.activity_story_tasks_fragment_task_list, 0).findViewById(R.id.story_task_layout) != null);
-        tap(row(story, R.id.activity_story_tasks_fragment_task_list, 0).findViewById(R.id.story_task_layout));
+        View task = row(story, R.id.activity_story_tasks_fragment_task_list, 0);
+        android.widget.CheckBox complete = task.findViewById(R.id.story_task_is_complete);
+        boolean wasComplete = complete.isChecked();
+        AppRule.touch(task, task.getWidth() / 2f, task.getHeight() / 2f);
         assertEquals(701, opened(story, EditTextFullscreenActivity.class).getIntent().getLongExtra("taskId", -1));
+        assertEquals("ticked", wasComplete, complete.isChecked());
     }
 
     @Test
