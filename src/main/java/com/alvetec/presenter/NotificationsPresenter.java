@@ -128,6 +128,7 @@ public class NotificationsPresenter extends BasePresenter {
                               launchDetailActivity(selectedNotification);
                           } else {
                               if (haveSyncedNotifications) {
+                                  this.selectedNotificationId = -1L;
                                   notificationsView.handleError(new Throwable(), R.string.notification_not_found);
                               } else {
                                   haveSyncedNotifications = true;

@@ -92,6 +92,7 @@ public class SyncUtil {
                         return loadProjectObservable(projectId);
                     }
                 })
+                .defaultIfEmpty(true)
                 .subscribeOn(ioScheduler);
     }
 
@@ -114,7 +115,8 @@ public class SyncUtil {
                     HappeningProvider.Happening happening = new HappeningProvider.Happening(Constants.HappeningType.PUBLISH_COMMAND, projectId);
                     syncProvider.addHappening(happening);
                     return happening;
-                });
+                })
+                .observeOn(ioScheduler);
     }
 
     public void finishCommandPublish(HappeningProvider.Happening happening) {

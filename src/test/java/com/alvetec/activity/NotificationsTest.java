@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import static com.alvetec.AppRule.await;
 import static com.alvetec.AppRule.awaitText;
@@ -54,21 +55,25 @@ public class NotificationsTest {
         await(() -> System.currentTimeMillis() > until);
     }
 
-    @Test
-    public void aPushedMentionOpensItsStoryOnceAndIsMarkedReadOnce() throws Exception {
+    /** Bob's mention of Ana on story 502, pushed with that notification id: the intent its posted notification opens. */
+    private static Intent pushed(String id) {
         java.util.Map<String, String> data = new java.util.HashMap<>();
         data.put("notification_type", "comment_with_mention");
         data.put("context", "@ana have a look");
-        data.put("id", "1");
+        data.put("id", id);
         data.put("project_id", "101");
         data.put("story_id", "502");
         data.put("story_name", "Show the board");
         data.put("performer_username", "bob");
-        Robolectric.buildService(TrackerPushMessageService.class).create().get().onMessageReceived(new RemoteMessage.Builder("ana").setData(data).build());
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        android.app.Notification posted = shadowOf(manager).getAllNotifications().get(0);
+        manager.cancelAll();
+        Robolectric.buildService(TrackerPushMessageService.class).create().get().onMessageReceived(new RemoteMessage.Builder("ana").setData(data).build());
+        return shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent();
+    }
 
-        Intent tapped = shadowOf(posted.contentIntent).getSavedIntent();
+    @Test
+    public void aPushedMentionOpensItsStoryOnceAndIsMarkedReadOnce() throws Exception {
+        Intent tapped = pushed("1");
         org.robolectric.android.controller.ActivityController<NotificationsActivity> controller = Robolectric.buildActivity(NotificationsActivity.class, tapped).setup();
         Intent story = AppRule.awaitNextStartedActivity(controller.get());
         assertEquals(StoryActivity.class.getName(), story.getComponent().getClassName());
@@ -80,6 +85,18 @@ public class NotificationsTest {
         settle();
         assertNull(shadowOf(controller.get()).getNextStartedActivity());
         assertEquals(firstRead, readAt(1));
+
+        // one the server no longer has is said to be missing once, though the list changes twice after
+        NotificationsActivity missing = Robolectric.buildActivity(NotificationsActivity.class, pushed("999")).setup().visible().get();
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        for (String message : new String[]{"Bob Ray moved the story", "Bob Ray started the story"}) {
+            synchronized (app.server) {
+                org.robolectric.util.ReflectionHelpers.<JsonObject>getField(app.server, "data").getAsJsonArray("notifications").get(1).getAsJsonObject().addProperty("message", message);
+            }
+            AppRule.pull(missing.findViewById(R.id.activity_notifications_list));
+            awaitText(missing, message);
+        }
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
     }
 
     @Test

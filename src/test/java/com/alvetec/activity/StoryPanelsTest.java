@@ -166,7 +166,14 @@ public class StoryPanelsTest {
         tap(story.findViewById(R.id.panel_comments_fragment_comments_list), "1 commit");
         tap(story.findViewById(R.id.panel_comments_fragment_comments_list), "Hide details");
         awaitText(story, "1 commit");
-        tap(story.findViewById(R.id.panel_comments_fragment_comments_list), "Ana Lima");
+        View comment = AppRule.find(story.findViewById(R.id.panel_comments_fragment_comments_list), "Ana Lima");
+        while (!(comment.getParent() instanceof RecyclerView)) {
+            comment = (View) comment.getParent();
+        }
+        AppRule.settle(comment.getRootView());
+        int[] at = new int[2];
+        comment.getLocationInWindow(at);
+        AppRule.touch(comment.getRootView(), comment.getRootView().getWidth() - 60, at[1] + comment.getHeight() / 2f); // near the row's right end
         dialogAction(R.id.comment_options_dialog_reply);
         EditCommentActivity reply = opened(story, EditCommentActivity.class);
         EditText replyText = reply.findViewById(R.id.activity_edit_comment_edit_text);

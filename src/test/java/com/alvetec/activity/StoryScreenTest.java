@@ -58,7 +58,21 @@ public class StoryScreenTest {
 
     @Test
     public void renameAndDescribe() {
-        StoryActivity story = app.openStoryFromBoard("Fix the crash on sign-out");
+        ProjectActivity board = AppRule.openBoard();
+        awaitText(board, "Fix the crash on sign-out");
+        StoryActivity story;
+        synchronized (app.server) { // the stand-in answers no one meanwhile: the story opens while a pulled sync of its project is under way, and shows once it ends
+            View column = AppRule.find(board.getWindow().getDecorView(), "Fix the crash on sign-out");
+            while (!(column instanceof androidx.recyclerview.widget.RecyclerView)) {
+                column = (View) column.getParent();
+            }
+            AppRule.pull(column);
+            tap(board, "Fix the crash on sign-out");
+            story = opened(board, StoryActivity.class);
+            long asked = System.currentTimeMillis() + 500; // the screen has asked for its project's sync by then
+            await(() -> System.currentTimeMillis() > asked);
+        }
+        awaitText(story, "Fix the crash on sign-out");
         tap(story, R.id.activity_story_card_name);
         edit(opened(story, EditTextFullscreenActivity.class), "Fix the sign-out crash");
         await(() -> app.serverStory(503).get("name").getAsString().equals("Fix the sign-out crash"));
