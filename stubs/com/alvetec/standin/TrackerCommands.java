@@ -229,7 +229,7 @@ class TrackerCommands {
                     JsonObject after = has(p, "after_id") ? find(stories, p.get("after_id").getAsLong()) : null;
                     if (story != before && story != after) { // a story placed beside itself stays where it is
                         stories.remove(story);
-                        insert(stories, story, before != null ? indexOf(stories, before) : after != null ? indexOf(stories, after) + 1 : stories.size());
+                        insert(stories, story, before != null ? indexOf(stories, before) : after != null ? indexOf(stories, after) + 1 : firstOfGroup(stories, text(p, "group")));
                         JsonObject neighbour = before != null ? before : after;
                         boolean toIcebox = neighbour != null && text(neighbour, "current_state").equals("unscheduled");
                         if (neighbour != null && toIcebox != text(story, "current_state").equals("unscheduled")) {
@@ -609,6 +609,19 @@ class TrackerCommands {
             }
         }
         return -1;
+    }
+
+    /** Where a story with no neighbour goes: first in its group (current, scheduled or unscheduled), else at the end. */
+    private static int firstOfGroup(JsonArray stories, String group) {
+        for (int i = 0; i < stories.size(); i++) {
+            String state = text(stories.get(i).getAsJsonObject(), "current_state");
+            if (group.equals("current") ? !state.equals("accepted")
+                    : group.equals("scheduled") ? state.equals("unstarted") || state.equals("planned")
+                    : group.equals("unscheduled") && state.equals("unscheduled")) {
+                return i;
+            }
+        }
+        return stories.size();
     }
 
     private static void insert(JsonArray list, JsonElement element, int index) {

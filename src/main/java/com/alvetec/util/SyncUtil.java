@@ -92,7 +92,12 @@ public class SyncUtil {
                         return loadProjectObservable(projectId);
                     }
                 })
-                .defaultIfEmpty(true)
+                .switchIfEmpty(syncProvider
+                        .getHappeningStateObservable()
+                        .map(happenings -> projectIsUpdating(projectId, happenings))
+                        .filter(isUpdating -> !isUpdating)
+                        .take(1)
+                        .map(isUpdating -> true))
                 .subscribeOn(ioScheduler);
     }
 

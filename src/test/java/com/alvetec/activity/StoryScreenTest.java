@@ -104,18 +104,36 @@ public class StoryScreenTest {
     }
 
     @Test
-    public void moveAnIceboxStoryToTheBacklogThenDeleteIt() {
-        StoryActivity story = app.openStoryFromBoard("Dark theme");
+    public void moveAnIceboxStoryToTheBacklogThenDeleteIt() throws java.io.IOException {
+        app.bobSends(bobMoves(505, "after_id")); // the icebox: Dark theme, Release 1.0
+        ProjectActivity board = AppRule.openBoard();
+        awaitText(board, "Dark theme");
+        tap(board, "Dark theme");
+        StoryActivity story = opened(board, StoryActivity.class);
+        awaitText(story, "Dark theme");
         // it heads the icebox already: the move is sent at once, not after a later sync, and changes nothing
         long picked = System.currentTimeMillis();
         AppRule.pickFromMenu(story, R.id.action_move_story_to_icebox);
-        await(() -> sent("multi_story_move") == 1);
+        await(() -> sent("multi_story_move") == 2);
         org.junit.Assert.assertTrue("sent only with a later sync", System.currentTimeMillis() - picked < 5000);
+        app.bobSends(bobMoves(505, "before_id"));
+        synchronized (app.server) { // picked while a pulled sync brings Bob's move of Release 1.0 to the icebox's top: aimed at the icebox as it is once the sync ends
+            View column = AppRule.find(board.getWindow().getDecorView(), "Fix the crash on sign-out");
+            while (!(column instanceof androidx.recyclerview.widget.RecyclerView)) {
+                column = (View) column.getParent();
+            }
+            AppRule.pull(column);
+            AppRule.pickFromMenu(story, R.id.action_move_story_to_icebox);
+            long asked = System.currentTimeMillis() + 500;
+            await(() -> System.currentTimeMillis() > asked);
+        }
+        await(() -> sent("multi_story_move") == 4);
+        assertEquals("[501,502,503,504,506,505]", order());
         AppRule.pickFromMenu(story, R.id.action_move_story_to_backlog);
         await(() -> app.serverStory(506).get("current_state").getAsString().equals("unstarted"));
         awaitText(story, story.getString(R.string.move_story_success));
         AppRule.pickFromMenu(story, R.id.action_move_story_to_backlog);
-        await(() -> sent("multi_story_move") == 3);
+        await(() -> sent("multi_story_move") == 6);
         assertEquals("[501,502,506,503,504,505]", order());
 
         AppRule.pickFromMenu(story, R.id.action_delete_story);
@@ -140,6 +158,11 @@ public class StoryScreenTest {
         tap(story, R.id.activity_story_details_fragment_followers_section);
         followers = opened(story, FollowersActivity.class);
         awaitText(followers, followers.getString(R.string.followers_title) + "|Bob Ray|@bob|");
+    }
+
+    /** Bob's move of the story beside Dark theme, sent at the project's version. */
+    private String bobMoves(long id, String beside) {
+        return "{\"project\":{\"id\":101,\"version\":" + app.server.data().getAsJsonArray("projects").get(0).getAsJsonObject().get("version") + "},\"command\":{\"type\":\"multi_story_move\",\"parameters\":{\"ids\":[" + id + "],\"" + beside + "\":506}}}";
     }
 
     private int sent(String type) {
