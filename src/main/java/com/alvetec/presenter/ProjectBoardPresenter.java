@@ -258,7 +258,8 @@ public class ProjectBoardPresenter extends BaseProjectPanelStoriesPresenter {
                 Long selectedProject = happeningsAndProjectIdPair.second;
 
                 return HappeningProvider.includesFilteredHappening(happenings, h ->
-                    (h.getType() == Constants.HappeningType.PROJECT_LOAD || h.getType() == Constants.HappeningType.PROJECT_MANUAL_SYNC)
+                    (h.getType() == Constants.HappeningType.PROJECT_LOAD || h.getType() == Constants.HappeningType.PROJECT_MANUAL_SYNC
+                        || h.getType() == Constants.HappeningType.PROJECT_AUTO_SYNC || h.getType() == Constants.HappeningType.PUBLISH_COMMAND)
                         && selectedProject.equals(h.getSubjectId()));
             })
             .distinctUntilChanged()

@@ -159,6 +159,20 @@ public class ProjectBoardTest {
         app.bobSends("{\"project\":{\"id\":101,\"version\":1},\"command\":{\"type\":\"story_update\",\"parameters\":{\"id\":503,\"name\":\"Fix the crash when signing out\"}}}");
         AppRule.pull((View) card(board, "Fix the crash on sign-out").getParent());
         awaitText(board, "Fix the crash when signing out");
+
+        // pulled while a Start is being sent: no sync of its own, and the spinner stops once the command ends
+        View spinner = card(board, "Search stories");
+        while (!(spinner instanceof androidx.swiperefreshlayout.widget.SwipeRefreshLayout)) {
+            spinner = (View) spinner.getParent();
+        }
+        synchronized (app.server) {
+            tap(card(board, "Search stories").findViewById(R.id.view_story_next_state_button));
+            AppRule.pull((View) card(board, "Search stories").getParent());
+            assertTrue(((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) spinner).isRefreshing());
+        }
+        await(() -> app.serverStory(504).get("current_state").getAsString().equals("started"));
+        View pulled = spinner;
+        await(() -> !((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) pulled).isRefreshing());
     }
 
     @Test
