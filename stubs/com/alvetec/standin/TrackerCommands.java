@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -229,7 +230,7 @@ class TrackerCommands {
                     JsonObject after = has(p, "after_id") ? find(stories, p.get("after_id").getAsLong()) : null;
                     if (story != before && story != after) { // a story placed beside itself stays where it is
                         stories.remove(story);
-                        insert(stories, story, before != null ? indexOf(stories, before) : after != null ? indexOf(stories, after) + 1 : firstOfGroup(stories, text(p, "group")));
+                        insert(stories, story, before != null ? indexOf(stories, before) : after != null ? indexOf(stories, after) + 1 : firstOfGroup(stories, text(p, "group"), story));
                         JsonObject neighbour = before != null ? before : after;
                         boolean toIcebox = neighbour != null && text(neighbour, "current_state").equals("unscheduled");
                         if (neighbour != null && toIcebox != text(story, "current_state").equals("unscheduled")) {
@@ -611,17 +612,25 @@ class TrackerCommands {
         return -1;
     }
 
-    /** Where a story with no neighbour goes: first in its group (current, scheduled or unscheduled), else at the end. */
-    private static int firstOfGroup(JsonArray stories, String group) {
+    /**
+     * Where a story with no neighbour goes: first in its group (current: before the first story not accepted and no further
+     * along than it; scheduled or unscheduled), else at the end.
+     */
+    private static int firstOfGroup(JsonArray stories, String group, JsonObject story) {
         for (int i = 0; i < stories.size(); i++) {
             String state = text(stories.get(i).getAsJsonObject(), "current_state");
-            if (group.equals("current") ? !state.equals("accepted")
+            if (group.equals("current") ? !state.equals("accepted") && progress(state) >= progress(text(story, "current_state"))
                     : group.equals("scheduled") ? state.equals("unstarted") || state.equals("planned")
                     : group.equals("unscheduled") && state.equals("unscheduled")) {
                 return i;
             }
         }
         return stories.size();
+    }
+
+    /** How far along a story is, backwards: 0 done, 1 in progress, 2 not started. */
+    private static int progress(String state) {
+        return state.equals("accepted") ? 0 : Arrays.asList("started", "finished", "delivered", "rejected").contains(state) ? 1 : 2;
     }
 
     private static void insert(JsonArray list, JsonElement element, int index) {
