@@ -88,8 +88,10 @@ public class StoryScreenTest {
         StoryActivity story = app.openStoryFromBoard("Search stories");
         select(story, R.id.activity_story_details_fragment_estimate_spinner, 5);
         await(() -> app.serverStory(504).get("estimate").getAsInt() == 5);
+        awaitText(story, "|5 points|");
         select(story, R.id.activity_story_details_fragment_story_state_spinner, "started");
         await(() -> app.serverStory(504).get("current_state").getAsString().equals("started"));
+        awaitText(story, "|Finish|"); // the next pick once the screen shows the story started, as a user makes it
         select(story, R.id.activity_story_details_fragment_story_type_spinner, "Release");
         await(() -> app.serverStory(504).get("story_type").getAsString().equals("release"));
 
