@@ -61,7 +61,7 @@ public class EpicsTest {
     @Test
     public void openAnEpicRenameItChangeItsLabelThenDeleteIt() {
         ProjectActivity board = epicsColumn();
-        tap(board, "Search");
+        tap(board.findViewById(R.id.project_board_board_view), "Search");
         EpicActivity epic = opened(board, EpicActivity.class);
         assertEquals(601, epic.getIntent().getLongExtra("epicId", -1));
         awaitText(epic, "Search");

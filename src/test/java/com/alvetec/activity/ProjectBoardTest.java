@@ -61,8 +61,8 @@ public class ProjectBoardTest {
 
     /** The card on the board of the story with that name. */
     private static View card(ProjectActivity board, String name) {
-        await(() -> AppRule.layout(board) && AppRule.find(board.getWindow().getDecorView(), name) != null);
-        View view = AppRule.find(board.getWindow().getDecorView(), name);
+        await(() -> AppRule.layout(board) && AppRule.find(board.findViewById(R.id.project_board_board_view), name) != null);
+        View view = AppRule.find(board.findViewById(R.id.project_board_board_view), name);
         while (!(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();
         }

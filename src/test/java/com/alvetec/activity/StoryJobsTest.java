@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -106,13 +107,19 @@ public class StoryJobsTest {
         assertEquals(1, ShadowDialog.getShownDialogs().size());
     }
 
+    private static int shownColour(android.app.Activity activity, int id) {
+        return ((android.graphics.drawable.GradientDrawable) ((android.widget.ImageView) activity.findViewById(id)).getDrawable().getCurrent()).getColor().getDefaultColor();
+    }
+
     @Test
     public void aStoryCreatedFromTheBacklogReachesTheServer() {
         StoryCreateActivity create = Robolectric.buildActivity(StoryCreateActivity.class,
                 StoryCreateActivity.getStartActivityIntent(RuntimeEnvironment.getApplication(), 101, Story.StoryState.unstarted)).setup().visible().get();
         assertFalse(create.findViewById(R.id.activity_story_create_action_bar_save_button).isEnabled());
         assertFalse(create.findViewById(R.id.activity_story_create_show_details_button).isEnabled());
+        int unpicked = shownColour(create, R.id.activity_create_story_bug_button);
         AppRule.tap(create, R.id.activity_create_story_bug_button);
+        assertNotEquals("the picked type looks picked", unpicked, shownColour(create, R.id.activity_create_story_bug_button));
         ((EditText) create.findViewById(R.id.activity_story_create_edit_name)).setText("Offline mode");
         AppRule.tap(create, R.id.activity_story_create_action_bar_save_button);
         AppRule.await(() -> serverStory("Offline mode") != null);
