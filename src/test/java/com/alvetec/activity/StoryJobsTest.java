@@ -78,6 +78,8 @@ public class StoryJobsTest {
     public void aCommentPostedOnAStoryReachesTheServer() {
         EditCommentActivity editor = Robolectric.buildActivity(EditCommentActivity.class,
                 EditCommentActivity.getStartEditStoryCommentActivityIntent(RuntimeEnvironment.getApplication(), 101, 503, null, false)).setup().get();
+        // once the editor has set itself up to add a comment, which would clear what is typed before
+        AppRule.await(() -> ((android.widget.TextView) editor.findViewById(R.id.activity_edit_comment_action_bar_save_button)).getText().toString().equals(editor.getString(R.string.post)));
         ((EditText) editor.findViewById(R.id.activity_edit_comment_edit_text)).setText("Seen on 2.0 too");
         shadowOf(getMainLooper()).idle();
         editor.findViewById(R.id.activity_edit_comment_action_bar_save_button).performClick();
