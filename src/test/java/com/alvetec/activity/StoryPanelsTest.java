@@ -145,6 +145,7 @@ public class StoryPanelsTest {
         tap(editor, R.id.activity_edit_blocker_action_bar_save_button);
         await(() -> app.serverStory(503).getAsJsonArray("blocked_story_ids").toString().equals("[502]"));
 
+        await(() -> row(story, R.id.activity_story_blockers_fragment_blocker_list, 1).findViewById(R.id.story_blocker_is_complete) != null); // the list shows the new blocker
         tapIn(row(story, R.id.activity_story_blockers_fragment_blocker_list, 1), R.id.story_blocker_is_complete);
         await(() -> last(app.serverStory(502).getAsJsonArray("blockers")).get("resolved").getAsBoolean());
 
