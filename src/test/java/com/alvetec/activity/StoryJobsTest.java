@@ -18,11 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.RuntimeEnvironment;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Story jobs run from their screens against the stand-in, checked by what the server now holds.
@@ -78,10 +76,9 @@ public class StoryJobsTest {
     public void aCommentPostedOnAStoryReachesTheServer() {
         EditCommentActivity editor = Robolectric.buildActivity(EditCommentActivity.class,
                 EditCommentActivity.getStartEditStoryCommentActivityIntent(RuntimeEnvironment.getApplication(), 101, 503, null, false)).setup().get();
-        // once the editor has set itself up to add a comment, which would clear what is typed before
-        AppRule.await(() -> ((android.widget.TextView) editor.findViewById(R.id.activity_edit_comment_action_bar_save_button)).getText().toString().equals(editor.getString(R.string.post)));
         ((EditText) editor.findViewById(R.id.activity_edit_comment_edit_text)).setText("Seen on 2.0 too");
-        shadowOf(getMainLooper()).idle();
+        // the draft holds the text once Post is enabled
+        AppRule.await(() -> editor.findViewById(R.id.activity_edit_comment_action_bar_save_button).isEnabled());
         editor.findViewById(R.id.activity_edit_comment_action_bar_save_button).performClick();
         AppRule.await(() -> serverStory(503).getAsJsonArray("comments").size() == 1);
         JsonObject comment = serverStory(503).getAsJsonArray("comments").get(0).getAsJsonObject();
