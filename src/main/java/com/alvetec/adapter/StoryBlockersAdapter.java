@@ -46,9 +46,14 @@ public class StoryBlockersAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     public void setupAdapter(List<Blocker> blockers, boolean editable, long projectId) {
-        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ModelDiffCallback(this.blockers, blockers), true);
-        diffResult.dispatchUpdatesTo(this);
-        this.blockers = blockers;
+        if (this.blockers.isEmpty() || blockers.isEmpty()) {
+            this.blockers = blockers;
+            notifyDataSetChanged();
+        } else {
+            DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ModelDiffCallback(this.blockers, blockers), true);
+            diffResult.dispatchUpdatesTo(this);
+            this.blockers = blockers;
+        }
         this.editable = editable;
         this.projectId = projectId;
 
