@@ -291,8 +291,10 @@ public class StoryPanelDetailsFragment extends BaseFragment implements StoryDeta
     blockersDivider.setVisibility(View.VISIBLE);
     blockingDetails.setVisibility(View.VISIBLE);
 
-    blockingText.setText(getResources().getQuantityString(
-        R.plurals.story_blocking_details, blockingCount, blockingCount));
+    if (isAdded()) {
+      blockingText.setText(getResources().getQuantityString(
+          R.plurals.story_blocking_details, blockingCount, blockingCount));
+    }
   }
 
   @Override public void hideBlockingDetailsSection() {
