@@ -85,7 +85,7 @@ public class StoryEpicLinkPostProcessor implements PostProcessor {
                             }
                         }
                     }
-                } catch (URISyntaxException e) {
+                } catch (URISyntaxException | NumberFormatException e) {
                     // continue
                 }
             }
@@ -124,7 +124,7 @@ public class StoryEpicLinkPostProcessor implements PostProcessor {
 
         boolean hostMatches = domain.getHost().equals(linkDestination.getHost());
         if (domain.getHost().equals("www.alvetec.com")) {
-            return hostMatches || linkDestination.getHost().equals("alvetec.com");
+            return hostMatches || "alvetec.com".equals(linkDestination.getHost());
         } else {
             return hostMatches;
         }
