@@ -37,10 +37,10 @@ public class Epic implements Serializable, Commentable, Followable, Model {
       float pastDoneStoryEstimates,
       long projectId) {
     this.id = id;
-    this.comments = comments;
+    this.comments = comments != null ? comments : new ArrayList<>();
     this.completedAt = completedAt;
     this.description = description;
-    this.followerIds = followerIds;
+    this.followerIds = followerIds != null ? followerIds : new ArrayList<>();
     this.labelId = labelId;
     this.name = name;
     this.pastDoneStoriesCount = pastDoneStoriesCount;
