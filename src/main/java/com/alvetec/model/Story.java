@@ -91,26 +91,26 @@ public class Story implements Serializable, Commentable, Followable, Model, Pane
     }
   }
 
-  long id = -1L;
+  @Builder.Default long id = -1L;
   long acceptedAt;
-  List<Comment> comments = new ArrayList<Comment>(0);
+  @Builder.Default List<Comment> comments = new ArrayList<Comment>(0);
   StoryState currentState;
-  long deadline = NO_DEADLINE;
+  @Builder.Default long deadline = NO_DEADLINE;
   String description;
-  int estimate = UNESTIMATED;
-  List<Long> followerIds = new ArrayList<Long>(0);
-  List<Long> labelIds = new ArrayList<Long>(0);
+  @Builder.Default int estimate = UNESTIMATED;
+  @Builder.Default List<Long> followerIds = new ArrayList<Long>(0);
+  @Builder.Default List<Long> labelIds = new ArrayList<Long>(0);
   String name;
-  List<Long> ownerIds = new ArrayList<Long>(0);
+  @Builder.Default List<Long> ownerIds = new ArrayList<Long>(0);
   long projectId;
   long requestedById;
   StoryType storyType;
-  List<Task> tasks = new ArrayList<Task>(0);
-  List<Blocker> blockers = new ArrayList<Blocker>(0);
-  List<Long> blockedStoryIds = BLOCKED_STORY_IDS_NOT_FOUND;
-  List<Review> reviews = new ArrayList<Review>(0);
+  @Builder.Default List<Task> tasks = new ArrayList<Task>(0);
+  @Builder.Default List<Blocker> blockers = new ArrayList<Blocker>(0);
+  @Builder.Default List<Long> blockedStoryIds = BLOCKED_STORY_IDS_NOT_FOUND;
+  @Builder.Default List<Review> reviews = new ArrayList<Review>(0);
 
-  @ApiIgnore Boolean deleted = false;
+  @ApiIgnore @Builder.Default Boolean deleted = false;
 
   @Override
   public long getPanelItemId() {
