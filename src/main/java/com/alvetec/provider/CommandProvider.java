@@ -17,6 +17,7 @@ import com.alvetec.util.CrashReporterUtil;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -53,7 +54,7 @@ public class CommandProvider {
         OutgoingCommand outgoingCommand = OutgoingCommand.builder()
                 .parameters(parameters)
                 .commandUuid(uuidProvider.getRandomUuid())
-                .type(commandType.name().toLowerCase())
+                .type(commandType.name().toLowerCase(Locale.ROOT))
                 .build();
         final long userId = preferencesProvider.getUserId();
 

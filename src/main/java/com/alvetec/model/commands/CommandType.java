@@ -38,6 +38,8 @@ import com.alvetec.domain.story.review.ReviewCreateCommandProcessor;
 import com.alvetec.domain.story.review.ReviewDeleteCommandProcessor;
 import com.alvetec.domain.story.review.ReviewUpdateCommandProcessor;
 
+import java.util.Locale;
+
 /**
  * The types of the server's commands: the wire name is the constant's name in lower case.
  */
@@ -108,6 +110,6 @@ public enum CommandType {
 
     @Override
     public String toString() {
-        return name().toLowerCase();
+        return name().toLowerCase(Locale.ROOT);
     }
 }
