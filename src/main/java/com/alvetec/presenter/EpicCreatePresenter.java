@@ -106,7 +106,7 @@ public class EpicCreatePresenter extends BasePresenter {
     Observable<Long> saveEpic(String name, String description) {
         Label label = pendingLabel;
         if (label == null) {
-            label = findExistingMatchingLabel(name);
+            label = findExistingMatchingLabel(sanitizeString(name));
         }
         if (label == null) {
             List<HappeningProvider.Happening> happening = new ArrayList<>();
