@@ -246,11 +246,17 @@ public class EpicPresenter extends BasePresenter {
     }
 
     public void onCopyEpicIdClicked() {
+        if (epic == null) {
+            return;
+        }
         clipboardUtil.saveTextToClipboard(context, ClipboardLabels.EPIC_ID, "##" + epic.getId());
         epicView.displayEpicIdCopied();
     }
 
     public void onCopyEpicUrlClicked() {
+        if (epic == null) {
+            return;
+        }
         String hostName = preferencesProvider.getHostname();
         String url = String.format(Locale.US, "https://%s/epic/show/%d", hostName, epic.getId());
         clipboardUtil.saveTextToClipboard(context, ClipboardLabels.EPIC_URL, url);
@@ -262,6 +268,9 @@ public class EpicPresenter extends BasePresenter {
     }
 
     public void deleteEpic() {
+        if (epic == null) {
+            return;
+        }
         publishCommandWithProjectSyncObservable(
                 new EpicDeletePendingCommand(epic.getId()),
                 epic.getProjectId(),
