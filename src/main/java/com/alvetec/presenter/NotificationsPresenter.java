@@ -166,6 +166,7 @@ public class NotificationsPresenter extends BasePresenter {
       Pair::create
     )
     .subscribeOn(ioScheduler)
+    .observeOn(mainThreadScheduler)
     .compose(notificationsView.bindToLifecycle())
     .compose(new RxErrorHandler<>(e -> notificationsView.handleError(e, R.string.network_error_message)))
     .subscribe(safeSubscribe(
