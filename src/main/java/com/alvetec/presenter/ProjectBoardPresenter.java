@@ -267,7 +267,9 @@ public class ProjectBoardPresenter extends BaseProjectPanelStoriesPresenter {
             .observeOn(mainThreadScheduler)
             .compose(projectColumnView.bindToLifecycle())
             .subscribe(RxSafeSubscriber.safeSubscribe(isLoading -> {
-                projectColumnView.stopRefreshing();
+                if (!isLoading) {
+                    projectColumnView.stopRefreshing();
+                }
             }));
 
         flatSelectedProjectObservable
