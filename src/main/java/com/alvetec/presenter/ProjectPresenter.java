@@ -88,6 +88,7 @@ public class ProjectPresenter extends BasePresenter {
                 .switchMap(
                         selectedProjectId -> Observable.combineLatest(
                                 projectProvider.getProjectList()
+                                        .observeOn(mainThreadScheduler)
                                         .filter(projects -> {
                                             if (projects == null || projects.isEmpty()) {
                                                 projectView.updateNoProject("");
