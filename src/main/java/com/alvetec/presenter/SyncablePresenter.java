@@ -127,7 +127,7 @@ public class SyncablePresenter {
 
     projectIdObservable
         .filter(id -> id != null)
-        .flatMap(id -> syncProvider.getHappeningStateObservable()
+        .switchMap(id -> syncProvider.getHappeningStateObservable()
             .map(happenings -> HappeningProvider.includesFilteredHappening(happenings,
                 (item -> {
                   boolean idsMatch = id.equals(item.getSubjectId());
