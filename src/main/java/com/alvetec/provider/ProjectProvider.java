@@ -53,11 +53,12 @@ public class ProjectProvider {
   public Observable<List<ProjectInfo>> loadProjectListFromServer() {
     final HappeningProvider.Happening happening =
         new HappeningProvider.Happening(Constants.HappeningType.PROJECT_LIST_LOAD, null);
-    syncProvider.addHappening(happening);
 
     return apiService
         .getProjectList(TrackerService.PROJECT_INFO_FIELDS)
         .subscribeOn(ioScheduler)
+        .doOnSubscribe(() -> syncProvider.addHappening(happening))
+        .doOnUnsubscribe(() -> syncProvider.removeHappening(happening))
         .doOnNext(
             list -> {
               dbProvider.putListAsync(INFO_DATABASE_KEY, list);
