@@ -138,7 +138,7 @@ public class IterationCalculationUtil {
             int estimate = Math.max(0, story.getEstimate());
             int points = iteration.getPoints() + estimate;
             double effectivePoints = getEffectivePoints(teamStrength, length, points);
-            if (points <= capacityWithExtra) {
+            if (points <= capacityWithExtra || (capacityWithExtra <= 0 && iteration.getStoryIds().isEmpty())) {
                 iteration.getStoryIds().add(story.getId());
                 iteration.setPoints(points);
                 iteration.setEffectivePoints(effectivePoints);
@@ -245,7 +245,7 @@ public class IterationCalculationUtil {
         IterationOverride iterationOverride = findIterationOverride(iteration.getNumber());
 
         if (iterationOverride != null) {
-            capacity = capacity * (iterationOverride.getTeamStrength() / 1.0) *
+            capacity = capacity * (iteration.getTeamStrength() / 1.0) *
                     (((double) iteration.getLength()) / project.getIterationLength());
         }
 
