@@ -154,7 +154,9 @@ public class TrackerSignInHelper {
 
     public Observable<LoginStrategy> getLoginStrategy(String email) {
         return trackerService.getLoginStrategy(urlEncoded(email))
-                .map(Response::body);
+                .flatMap(response -> response.isSuccessful()
+                        ? Observable.just(response.body())
+                        : Observable.<LoginStrategy>error(new HttpException(response)));
     }
 
     private Func1<Response<CurrentUser>, Observable<CurrentUser>> handleLoginResponseForPassword() {
