@@ -44,6 +44,7 @@ public class LabelSelectionViewHolder extends RecyclerView.ViewHolder {
             titleTextView.setContentDescription(titleTextView.getContext().getString(R.string.selected_label));
         } else {
             checkmarkView.setVisibility(View.GONE);
+            titleTextView.setContentDescription(null);
         }
     }
 

@@ -40,6 +40,7 @@ public class PersonViewHolder extends RecyclerView.ViewHolder {
             userDetails.setContentDescription(userDetails.getContext().getString(R.string.selected_person));
         } else {
             checkmarkView.setVisibility(View.GONE);
+            userDetails.setContentDescription(null);
         }
     }
 

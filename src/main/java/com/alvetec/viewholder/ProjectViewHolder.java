@@ -44,6 +44,8 @@ public class ProjectViewHolder extends RecyclerView.ViewHolder {
         itemView.setSelected(selected);
         if (selected) {
             projectName.setContentDescription(itemView.getContext().getString(R.string.selected_project));
+        } else {
+            projectName.setContentDescription(null);
         }
     }
 
