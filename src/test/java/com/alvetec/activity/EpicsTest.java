@@ -109,5 +109,20 @@ public class EpicsTest {
         tap(create, R.id.activity_epic_create_action_bar_save_button);
         await(() -> serverEpic("Later work") != null);
         assertEquals(303, serverEpic("Later work").get("label_id").getAsLong());
+
+        // on a Turkish device, a title with spaces around an existing label's name takes that label
+        java.util.Locale before = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(new java.util.Locale("tr", "TR"));
+        try {
+            tap(board, R.id.epics_fab);
+            create = opened(board, EpicCreateActivity.class);
+            ((EditText) create.findViewById(R.id.activity_epic_create_edit_name)).setText(" ui ");
+            tap(create, R.id.activity_epic_create_action_bar_save_button);
+            await(() -> serverEpic(" ui ") != null);
+        } finally {
+            java.util.Locale.setDefault(before);
+        }
+        assertEquals(301, serverEpic(" ui ").get("label_id").getAsLong());
+        assertEquals(4, app.server.data().getAsJsonArray("projects").get(0).getAsJsonObject().getAsJsonArray("labels").size());
     }
 }

@@ -86,6 +86,8 @@ public class ProjectBoardTest {
             stories.add(more);
         }
         stories.add(icebox);
+        // a project with no velocity yet still plans its stories
+        ReflectionHelpers.<JsonObject>getField(app.server, "data").getAsJsonArray("projects").get(1).getAsJsonObject().addProperty("initial_velocity", 0);
         ProjectActivity board = AppRule.openBoard();
         awaitText(board, "Fix the crash on sign-out");
         // a touch at the first card's top right opens that story: the create button sits at the column's bottom
@@ -157,14 +159,24 @@ public class ProjectBoardTest {
         ProjectActivity board = AppRule.openBoard();
         awaitText(board, "Fix the crash on sign-out");
         app.bobSends("{\"project\":{\"id\":101,\"version\":1},\"command\":{\"type\":\"story_update\",\"parameters\":{\"id\":503,\"name\":\"Fix the crash when signing out\"}}}");
-        AppRule.pull((View) card(board, "Fix the crash on sign-out").getParent());
-        awaitText(board, "Fix the crash when signing out");
-
-        // pulled while a Start is being sent: no sync of its own, and the spinner stops once the command ends
         View spinner = card(board, "Search stories");
         while (!(spinner instanceof androidx.swiperefreshlayout.widget.SwipeRefreshLayout)) {
             spinner = (View) spinner.getParent();
         }
+        // the spinner shows while the sync waits for the server
+        HappeningProvider happenings = ReflectionHelpers.<Provider<HappeningProvider>>getField(
+                ((AlveTecApplication) board.getApplication()).component(), "providesHappeningProvider").get();
+        synchronized (app.server) {
+            AppRule.pull((View) card(board, "Fix the crash on sign-out").getParent());
+            await(() -> HappeningProvider.includesFilteredHappening(happenings.getHappeningState(),
+                    h -> h.getType() == Constants.HappeningType.PROJECT_MANUAL_SYNC));
+            Thread.sleep(200);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            assertTrue(((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) spinner).isRefreshing());
+        }
+        awaitText(board, "Fix the crash when signing out");
+
+        // pulled while a Start is being sent: no sync of its own, and the spinner stops once the command ends
         synchronized (app.server) {
             tap(card(board, "Search stories").findViewById(R.id.view_story_next_state_button));
             AppRule.pull((View) card(board, "Search stories").getParent());
