@@ -68,7 +68,7 @@ public class EpicAdapter extends DragItemAdapter<PanelItem, DragItemAdapter.View
             if (!completedEpicMetadataList.isEmpty()) {
                 ShowHidePanelItem doneEpicsPanelItem =
                         ShowHidePanelItem.builder()
-                                .contextId((int)0x8bc77a12)
+                                .contextId(0x8bc77a12)
                                 .count(completedEpicMetadataList.size())
                                 .klass(Epic.class)
                                 .collapsed(!expandDoneEpics)

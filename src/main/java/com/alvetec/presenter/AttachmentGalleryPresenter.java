@@ -66,7 +66,7 @@ public class AttachmentGalleryPresenter extends BasePresenter {
                 .observeOn(mainThreadScheduler)
                 .subscribe(RxSafeSubscriber.safeSubscribe(
                         viewState -> {
-                            attachmentGalleryView.setCurrentSelectedItem(((ViewState)viewState).attachmentIndex);
+                            attachmentGalleryView.setCurrentSelectedItem(viewState.attachmentIndex);
                             attachmentGalleryView.addPageChangeListener();
                         }));
     }

@@ -9,7 +9,6 @@ import com.alvetec.commands.CommandProcessor;
 import com.alvetec.model.Label;
 import com.alvetec.model.Project;
 import com.alvetec.model.commands.CommandType;
-import com.alvetec.model.commands.IncomingCommand;
 import com.alvetec.model.commands.pending.MultiLabelCreatePendingCommand;
 import com.alvetec.model.commands.pending.PendingLabel;
 import com.alvetec.provider.ProjectProvider;
@@ -68,8 +67,8 @@ public class CreateEpicLabelEditorPresenter extends EpicLabelEditorPresenter {
 
     publishCommandWithProjectSyncObservable(command, projectId, R.string.label_create_error)
         .subscribe(RxSafeSubscriber.safeSubscribe(commands -> {
-          JsonArray results = ((IncomingCommand) ListUtil.findInList(commands, multiLabelCreateCommand ->
-                  CommandType.MULTI_LABEL_CREATE.toString().equals(multiLabelCreateCommand.getType()))).getResults();
+          JsonArray results = ListUtil.findInList(commands, multiLabelCreateCommand ->
+                  CommandType.MULTI_LABEL_CREATE.toString().equals(multiLabelCreateCommand.getType())).getResults();
 
           Label createdEpicLabel = null;
           for (int i = 0; i < results.size(); i++) {

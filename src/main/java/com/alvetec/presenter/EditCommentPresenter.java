@@ -274,8 +274,7 @@ public class EditCommentPresenter extends BasePresenter {
         CommentDraft commentDraft = CommentDraft.builder().build();
         return viewStateProvider.observable(id, commentDraft)
             .subscribeOn(ioScheduler)
-            .observeOn(mainThreadScheduler)
-            .map(immutable -> (CommentDraft) immutable);
+            .observeOn(mainThreadScheduler);
     }
 
     private void toggleSaveButton(

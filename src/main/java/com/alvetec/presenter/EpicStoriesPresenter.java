@@ -102,7 +102,7 @@ public class EpicStoriesPresenter extends BaseProjectPanelStoriesPresenter {
                             allStories = s.third;
                             List<Iteration> iterations = s.fourth;
                             ProjectMembership.MembershipRole membershipRole = MembershipUtil.getRole(project, preferencesProvider.getUserId());
-                            ViewState viewState = (ViewState) s.sixth;
+                            ViewState viewState = s.sixth;
                             epicPanelStoriesView.displayStories(project, epic, iterations, allStories, membershipRole, viewState.isExpandDoneStories());
                         }));
     }
@@ -165,8 +165,7 @@ public class EpicStoriesPresenter extends BaseProjectPanelStoriesPresenter {
     public void toggleDoneStories() {
         viewStateProvider.observable(id, ViewState.builder().build())
                 .take(1)
-                .subscribe(RxSafeSubscriber.safeSubscribe(s -> {
-                    ViewState viewState = (ViewState) s;
+                .subscribe(RxSafeSubscriber.safeSubscribe(viewState -> {
                     viewStateProvider.cache(id, viewState.withExpandDoneStories(!viewState.isExpandDoneStories()));
                 }));
     }

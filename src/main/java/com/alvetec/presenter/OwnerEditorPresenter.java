@@ -88,8 +88,8 @@ public class OwnerEditorPresenter extends BasePresenter
         .subscribe(
             RxSafeSubscriber.safeSubscribe(
                 pair -> {
-                  final Project project = (Project) pair.first;
-                  story = (Story) pair.second;
+                  final Project project = pair.first;
+                  story = pair.second;
 
                   final List<Person> availablePeople = new ArrayList<>();
                   final List<Person> nonMembers = new ArrayList<>();

@@ -75,8 +75,8 @@ public class PasswordPresenter extends BasePresenter {
                 .take(1)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainThreadScheduler)
-                .filter(immutable -> ((ViewState) immutable).getSongPosition() > 0)
-                .map(immutable -> ((ViewState) immutable).getSongPosition())
+                .filter(immutable -> immutable.getSongPosition() > 0)
+                .map(immutable -> immutable.getSongPosition())
                 .subscribe(RxSafeSubscriber.safeSubscribe(position -> {
                     themeSongPlayer.seekTo(position);
                     iconClicked();

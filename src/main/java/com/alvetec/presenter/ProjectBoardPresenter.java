@@ -312,8 +312,7 @@ public class ProjectBoardPresenter extends BaseProjectPanelStoriesPresenter {
             .subscribeOn(ioScheduler)
             .observeOn(mainThreadScheduler)
             .compose(projectColumnView.bindToLifecycle())
-            .subscribe(RxSafeSubscriber.safeSubscribe(immutable -> {
-                ViewState viewState = (ViewState) immutable;
+            .subscribe(RxSafeSubscriber.safeSubscribe(viewState -> {
                 projectColumnView.scrollToColumn(viewState.getSelectedColumn());
             }));
 
@@ -322,8 +321,7 @@ public class ProjectBoardPresenter extends BaseProjectPanelStoriesPresenter {
             .subscribeOn(ioScheduler)
             .observeOn(mainThreadScheduler)
             .compose(projectColumnView.bindToLifecycle())
-            .subscribe(RxSafeSubscriber.safeSubscribe(immutable -> {
-                ViewState viewState = (ViewState) immutable;
+            .subscribe(RxSafeSubscriber.safeSubscribe(viewState -> {
                 projectColumnView.setTabLayoutScrollPositionOnResume(viewState.getSelectedColumn());
             }));
     }
@@ -379,8 +377,7 @@ public class ProjectBoardPresenter extends BaseProjectPanelStoriesPresenter {
     public void toggleBacklogDoneStories() {
         viewStateProvider.observable(id, ViewState.builder().build())
             .take(1)
-            .subscribe(RxSafeSubscriber.safeSubscribe(immutable -> {
-                ViewState viewState = (ViewState) immutable;
+            .subscribe(RxSafeSubscriber.safeSubscribe(viewState -> {
                 viewStateProvider.cache(id, viewState.withExpandBacklogDoneStories(!viewState.isExpandBacklogDoneStories()));
             }));
     }
@@ -388,8 +385,7 @@ public class ProjectBoardPresenter extends BaseProjectPanelStoriesPresenter {
     public void toggleExpandDoneEpics() {
         viewStateProvider.observable(id, ViewState.builder().build())
             .take(1)
-            .subscribe(RxSafeSubscriber.safeSubscribe(immutable -> {
-                ViewState viewState = (ViewState) immutable;
+            .subscribe(RxSafeSubscriber.safeSubscribe(viewState -> {
                 viewStateProvider.cache(id, viewState.withExpandDoneEpics(!viewState.isExpandDoneEpics()));
             }));
     }
@@ -479,8 +475,7 @@ public class ProjectBoardPresenter extends BaseProjectPanelStoriesPresenter {
     public void tabSelected(int tabPosition) {
         viewStateProvider.observable(id, ViewState.builder().build())
             .take(1)
-            .subscribe(RxSafeSubscriber.safeSubscribe(immutable -> {
-                ViewState viewState = (ViewState) immutable;
+            .subscribe(RxSafeSubscriber.safeSubscribe(viewState -> {
                 viewStateProvider.cache(id, viewState.withSelectedColumn(tabPosition));
             }));
     }

@@ -77,8 +77,8 @@ public class RequesterEditorPresenter extends BasePresenter
         .compose(requesterEditorView.bindToLifecycle())
         .compose(new RxErrorLogger<>("Failed to fetch project/story details"))
         .subscribe(RxSafeSubscriber.safeSubscribe(pair -> {
-          final Project project = (Project) pair.first;
-          story = (Story) pair.second;
+          final Project project = pair.first;
+          story = pair.second;
           people = new ArrayList<>();
           for (final ProjectMembership membership : project.getMemberships()) {
             if (MembershipUtil.isOwnerOrMember(membership)) {

@@ -84,7 +84,7 @@ public class StoryBlockersPresenter extends BasePresenter {
                     details.first,
                     details.third,
                     details.second,
-                    ((ViewState) details.fourth).isEditing()
+                    details.fourth.isEditing()
                 )
             )
         );
@@ -95,7 +95,7 @@ public class StoryBlockersPresenter extends BasePresenter {
         .take(1)
         .subscribe(RxSafeSubscriber.safeSubscribe(
                 vs -> {
-                  boolean editing = ((ViewState) vs).isEditing();
+                  boolean editing = vs.isEditing();
                   viewStateProvider.cache(id, ViewState.builder().isEditing(!editing).build());
                 }
             )

@@ -351,7 +351,7 @@ public class StoryTasksPresenter extends BasePresenter {
 		viewStateProvider.observable(id, new ViewState())
 			.take(1)
 			.subscribe(safeSubscribe(viewState ->
-				viewStateProvider.cache(id, ((ViewState) viewState).toggleTasksEditMode())
+				viewStateProvider.cache(id, viewState.toggleTasksEditMode())
 			));
 	}
 }

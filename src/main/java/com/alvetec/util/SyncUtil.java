@@ -79,7 +79,7 @@ public class SyncUtil {
                     if (details instanceof Project.ProjectNotFound) {
                         return loadProjectObservable(projectId);
                     }
-                    return syncStaleCommands((Project) details, isAutoSync);
+                    return syncStaleCommands(details, isAutoSync);
                 })
                 .onErrorResumeNext(throwable -> {
                     if (throwable instanceof CommandsProcessorUtil.SelectedProjectNoLongerAccessibleException) {
@@ -137,7 +137,7 @@ public class SyncUtil {
             .flatMap(triplet -> {
                 List storyList = (List) triplet.first;
                 List epicList = (List) triplet.second;
-                Iteration iteration = (Iteration) triplet.third;
+                Iteration iteration = triplet.third;
                 long now = timeProvider.currentTime();
                 boolean isBeforeIterationStart = now < iteration.getStart();
                 boolean isAfterIterationFinish = now >= iteration.getFinish();

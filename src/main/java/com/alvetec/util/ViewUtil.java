@@ -99,7 +99,7 @@ public class ViewUtil {
     public BitmapDrawable initialsDrawable(String initials, int diameter, int backgroundColor, int textColor) {
         Resources res = context.getResources();
         int diameterInPx = (int) res.getDimension(diameter);
-        int radius = (int) diameterInPx / 2;
+        int radius = diameterInPx / 2;
 
         Bitmap bitmap= Bitmap.createBitmap(diameterInPx, diameterInPx, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
@@ -126,7 +126,7 @@ public class ViewUtil {
     public BitmapDrawable initialsDrawable2(Context context, String initials, int diameter, int backgroundColor, int textColor) {
         Resources res = context.getResources();
         int diameterInPx = (int) res.getDimension(diameter);
-        int radius = (int) diameterInPx / 2;
+        int radius = diameterInPx / 2;
 
         Bitmap bitmap= Bitmap.createBitmap(diameterInPx, diameterInPx, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
