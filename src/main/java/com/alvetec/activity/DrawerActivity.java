@@ -126,9 +126,9 @@ public abstract class DrawerActivity extends SyncableActivity implements DrawerP
     }
 
     @Override
-    public void updateProjectListRefreshing(boolean listging) {
-        projectListContainer.setVisibility(listging ? View.INVISIBLE : View.VISIBLE);
-        projectListSwipeRefresh.setRefreshing(listging);
+    public void updateProjectListRefreshing(boolean syncing) {
+        projectListContainer.setVisibility(syncing ? View.INVISIBLE : View.VISIBLE);
+        projectListSwipeRefresh.setRefreshing(syncing);
     }
 
     @Override

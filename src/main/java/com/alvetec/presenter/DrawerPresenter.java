@@ -139,7 +139,7 @@ public class DrawerPresenter {
         .subscribeOn(ioScheduler)
         .observeOn(mainThreadScheduler)
         .compose(drawerView.bindToLifecycle())
-        .compose(new RxErrorHandler<>(epicException -> drawerView.handleError(epicException, R.string.project_sync_failed)))
+        .compose(new RxErrorHandler<>(throwable -> drawerView.handleError(throwable, R.string.project_sync_failed)))
         .subscribe(RxSafeSubscriber.safeSubscribe());
 
     currentUserProvider
@@ -147,7 +147,7 @@ public class DrawerPresenter {
         .subscribeOn(ioScheduler)
         .observeOn(mainThreadScheduler)
         .compose(drawerView.bindToLifecycle())
-        .compose(new RxErrorHandler<>(epicException -> drawerView.handleError(epicException, R.string.current_user_sync_failed)))
+        .compose(new RxErrorHandler<>(throwable -> drawerView.handleError(throwable, R.string.current_user_sync_failed)))
         .subscribe(RxSafeSubscriber.safeSubscribe());
   }
 
