@@ -259,7 +259,7 @@ public class StoryDetailsPresenter extends BasePresenter {
     }
 
     public void onDeadlineClicked() {
-        final long deadline = story.getDeadline() == -1 ? timeProvider.currentTime() : story.getDeadline();
+        final long deadline = story.getDeadline() == Story.NO_DEADLINE ? timeProvider.currentTime() : story.getDeadline();
         detailsStoryView.showDeadlinePrompt(deadline);
     }
 
@@ -433,7 +433,7 @@ public class StoryDetailsPresenter extends BasePresenter {
         detailsStoryView.populateOwners(owners);
 
         if (Story.StoryType.release.matches(story)) {
-            if (story.getDeadline() == -1) {
+            if (story.getDeadline() == Story.NO_DEADLINE) {
                 detailsStoryView.showDeadlineSectionWithNoDate();
             } else {
                 boolean isOverdue = story.getDeadline() < timeProvider.currentTime();

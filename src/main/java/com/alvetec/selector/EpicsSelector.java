@@ -105,7 +105,7 @@ public class EpicsSelector {
             }
 
             int estimate = story.getEstimate();
-            float pseudoPoints = (estimate == -1 || estimate == 0) ? Constants.EpicCalculations.ZERO_POINT_STORY_PSEUDO_POINT_VALUE : estimate;
+            float pseudoPoints = (estimate == Story.UNESTIMATED || estimate == 0) ? Constants.EpicCalculations.ZERO_POINT_STORY_PSEUDO_POINT_VALUE : estimate;
 
             switch (story.getCurrentState()) {
                 case unstarted:
@@ -130,7 +130,7 @@ public class EpicsSelector {
             }
 
             storiesCount++;
-            if (estimate != -1) {
+            if (estimate != Story.UNESTIMATED) {
                 estimateCount += estimate;
             }
         }

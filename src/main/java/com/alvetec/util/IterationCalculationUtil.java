@@ -188,7 +188,7 @@ public class IterationCalculationUtil {
             //   - stories with selected states (started, finished, rejected, planned or delivered)
             if (acceptedInTimeFrame || (current && (isRelease || CURRENT_ITERATION_STATES.contains(currentState)))) {
                 storiesForIteration.add(story.getId());
-                if (story.getEstimate() != -1) {
+                if (story.getEstimate() != Story.UNESTIMATED) {
                     points += story.getEstimate();
                 }
                 stories.remove(0);
