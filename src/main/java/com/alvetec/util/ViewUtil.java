@@ -123,7 +123,7 @@ public class ViewUtil {
         return new BitmapDrawable(res, bitmap);
     }
 
-    public BitmapDrawable initialsDrawable2(Context context, String initials, int diameter, int backgroundColor, int textColor) {
+    public BitmapDrawable initialsDrawable(Context context, String initials, int diameter, int backgroundColor, int textColor) {
         Resources res = context.getResources();
         int diameterInPx = (int) res.getDimension(diameter);
         int radius = diameterInPx / 2;
