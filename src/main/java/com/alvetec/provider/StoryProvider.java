@@ -134,7 +134,7 @@ public class StoryProvider {
                                         .filter(isLoading -> !isLoading)
                                         .take(1)
                                         .doOnNext(isLoading -> syncProvider.addHappening(happening))
-                                        .flatMap(stuff -> trackerService.getStory(storyID, TrackerService.STORY_FIELDS)
+                                        .flatMap(isLoading -> trackerService.getStory(storyID, TrackerService.STORY_FIELDS)
                                                 .doOnNext(returnedStory -> {
                                                     ArrayList<Story> stories = new ArrayList<>(storyList);
                                                     stories.add(0, returnedStory);
