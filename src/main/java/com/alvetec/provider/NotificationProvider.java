@@ -178,6 +178,9 @@ public class NotificationProvider {
         return dbProvider.<Notification>getListAsync(DATABASE_KEY)
                 .take(1)
                 .flatMap(notifications -> {
+                    if (notifications.isEmpty()) {
+                        return Observable.empty();
+                    }
                     Notification maxNotification = Collections.max(
                             notifications,
                             (lhs, rhs) -> (int) (lhs.getId() - rhs.getId())

@@ -116,6 +116,18 @@ public class NotificationsTest {
         AppRule.tap(filter);
         filter.setSelection(1);
         awaitText(notifications, "No notifications");
+
+        // with none left, marking all read does nothing and shows no error
+        synchronized (app.server) {
+            org.robolectric.util.ReflectionHelpers.<JsonObject>getField(app.server, "data").add("notifications", new com.google.gson.JsonArray());
+        }
+        filter.setSelection(0);
+        awaitText(notifications, "@ana have a look");
+        AppRule.pull(notifications.findViewById(R.id.activity_notifications_list));
+        awaitText(notifications, "No notifications");
+        AppRule.pickFromMenu(notifications, R.id.mark_all_notifications_read);
+        settle();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
