@@ -237,10 +237,6 @@ public class StoryPresenter extends BasePresenter {
         }
 
         projectProvider.getProjectDetails(story.getProjectId())
-                .subscribeOn(ioScheduler)
-                .observeOn(mainThreadScheduler)
-                .compose(storyView.bindToLifecycle())
-                .compose(new RxErrorHandler<>(storyView::onMoveStoryError))
                 .flatMap(project -> Observable.combineLatest(
                         storyProvider.getFirstBacklogStory(story.getProjectId()),
                         Observable.just(project),
@@ -268,6 +264,10 @@ public class StoryPresenter extends BasePresenter {
                     }
 
                 })
+                .subscribeOn(ioScheduler)
+                .observeOn(mainThreadScheduler)
+                .compose(storyView.bindToLifecycle())
+                .compose(new RxErrorHandler<>(storyView::onMoveStoryError))
                 .subscribe(RxSafeSubscriber.safeSubscribe(commands -> storyView.storyMovedSuccessfully()));
     }
 
