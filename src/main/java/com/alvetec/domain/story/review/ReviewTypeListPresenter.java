@@ -66,6 +66,7 @@ public class ReviewTypeListPresenter extends BasePresenter implements SearchEdit
                 .distinctUntilChanged()
                 .subscribeOn(ioScheduler)
                 .observeOn(mainThreadScheduler)
+                .compose(reviewTypeListView.bindToLifecycle())
                 .compose(new RxErrorLogger<>("Failed to fetch project/story details"))
                 .subscribe(RxSafeSubscriber.safeSubscribe(pair -> {
                     Project project = pair.first;
