@@ -170,9 +170,9 @@ public class UsernameEntryActivity extends BaseActivity implements UsernameEntry
   }
 
   @Override
-  public void launchSAMLWebView(String emailAddress, String hostname) {
+  public void launchSAMLWebView(String loginUrl, String username) {
     updateButtonStates(false);
-    webView.loadUrl(emailAddress);
+    webView.loadUrl(loginUrl);
   }
 
   @Override
